@@ -1,0 +1,29 @@
+package com.ixlarix.android.utils;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import javax.inject.Inject;
+
+public class VerticalSpacingItemDecoration extends RecyclerView.ItemDecoration
+{
+    private final int size;
+
+    @Inject
+    public VerticalSpacingItemDecoration(int size)
+    {
+        this.size = size;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state)
+    {
+        super.getItemOffsets(outRect, view, parent, state);
+        outRect.bottom = this.size;
+        outRect.left = this.size/2;
+        outRect.right = this.size/2;
+    }
+}
