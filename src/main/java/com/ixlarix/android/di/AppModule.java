@@ -50,9 +50,9 @@ public class AppModule {
     @AppScope
     @Provides
     @Named("checkClient")
-    static Retrofit provideRetrofitCheckClient() {
+    static Retrofit provideRetrofitCheckClient(Application application) {
         return new Retrofit.Builder()
-                .baseUrl("https://check.example/api/")
+                .baseUrl(application.getString(R.string.check_url))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

@@ -1,34 +1,34 @@
 package com.ixlarix.android.di;
 
+import android.app.Application;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 import retrofit2.Retrofit;
 
-/**
- * Has no dependencies, so a single shared factory instance is enough.
- */
 public final class AppModule_ProvideRetrofitCheckClientFactory implements Factory<Retrofit> {
-    public Retrofit get() {
-        return provideRetrofitCheckClient();
+    private final Provider<Application> applicationProvider;
+
+    public AppModule_ProvideRetrofitCheckClientFactory(Provider<Application> applicationProvider2) {
+        this.applicationProvider = applicationProvider2;
     }
 
-    public static AppModule_ProvideRetrofitCheckClientFactory create() {
-        return InstanceHolder.INSTANCE;
+    public Retrofit get() {
+        return provideRetrofitCheckClient(this.applicationProvider.get());
+    }
+
+    public static AppModule_ProvideRetrofitCheckClientFactory create(Provider<Application> applicationProvider2) {
+        return new AppModule_ProvideRetrofitCheckClientFactory(applicationProvider2);
     }
 
     /**
      * Each direct call builds a new Retrofit object. Sharing a single one depends on the scoping
      * of the component.
      */
-    public static Retrofit provideRetrofitCheckClient() {
-        return Preconditions.checkNotNull(AppModule.provideRetrofitCheckClient(), "Cannot return null from a non-@Nullable @Provides method");
-    }
-
-    private static final class InstanceHolder {
-        private static final AppModule_ProvideRetrofitCheckClientFactory INSTANCE = new AppModule_ProvideRetrofitCheckClientFactory();
-
-        private InstanceHolder() {
-        }
+    public static Retrofit provideRetrofitCheckClient(Application application) {
+        return Preconditions.checkNotNull(AppModule.provideRetrofitCheckClient(application), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

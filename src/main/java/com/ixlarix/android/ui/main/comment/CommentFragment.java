@@ -143,6 +143,7 @@ public class CommentFragment extends DaggerFragment implements View.OnClickListe
         viewModel.getAddCommentLiveData().observe(getViewLifecycleOwner(), new Observer<AuthResource<CommentResponse>>() {
             @Override
             public void onChanged(AuthResource<CommentResponse> commentResponseAuthResource) {
+                if (commentResponseAuthResource == null) return;
                 switch (commentResponseAuthResource.status) {
                     case LOADING:
                         // The send button stays disabled while a comment is posting, which stops
@@ -164,6 +165,7 @@ public class CommentFragment extends DaggerFragment implements View.OnClickListe
                         // The new comment is put at the top, then the input is cleared.
                         bindCommentToAdapter(commentResponseAuthResource.data.getComment());
                         commentEditText.setText("");
+                        viewModel.getAddCommentLiveData().setValue(null);
                         break;
                 }
             }

@@ -375,6 +375,7 @@ public class DetailsFragment extends DaggerFragment implements View.OnClickListe
     private void bindResponse(MovieDetailsResponse response) {
         // This response is kept for every click handler. Until the first SUCCESS those handlers do
         // nothing.
+        boolean fresh = response != movieDetailsResponse;
         movieDetailsResponse = response;
         updateBackground(response.getPoster());
         // The dialog shows on every bind until the user accepts it. Choosing "back" leaves the
@@ -407,8 +408,8 @@ public class DetailsFragment extends DaggerFragment implements View.OnClickListe
         // if its series. get all its parts.
         if (response.isSeries()) {
             // A series plays through the season screen, so the download button is shown only for a
-            // single movie.
-            prepareEpisode();
+            // single movie. A response already prepared (bound again after coming back) is skipped.
+            if (fresh) prepareEpisode();
         } else {
             showDownloadButton();
         }
@@ -444,7 +445,8 @@ public class DetailsFragment extends DaggerFragment implements View.OnClickListe
     /**
      * Changes the episodes in place inside movieDetailsResponse, so the season screen gets
      * episodes that already have their titles, positions and links to the neighbouring episodes.
-     * Running it again would overwrite the key with the title that was already replaced.
+     * It runs once per response: running it again would overwrite the key with the title that
+     * was already replaced.
      */
     private void prepareEpisode() {
         int i = 0;

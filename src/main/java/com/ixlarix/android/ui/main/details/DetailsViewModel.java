@@ -107,10 +107,9 @@ public class DetailsViewModel extends ViewModel {
                 .map(new Function<List<MovieData>, Resource<List<MovieData>>>() {
                     @Override
                     public Resource<List<MovieData>> apply(List<MovieData> list) throws Exception {
-                        // Any list with exactly one item is treated as an error, so a real result
-                        // of one movie is also reported as an error with that item's message; an
+                        // A one-item list is an error only when its item carries a message; an
                         // empty list counts as success.
-                        if (list.size()==1){
+                        if (list.size()==1 && list.get(0).getMessage()!=null){
                             return Resource.error(list.get(0).getMessage(),null);
                         }
                         return Resource.success(list);

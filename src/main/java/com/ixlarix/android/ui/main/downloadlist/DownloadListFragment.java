@@ -184,8 +184,8 @@ public class DownloadListFragment extends DaggerFragment implements OptionClick 
 
                 cursor.moveToFirst();
                 long id = item.getUid();
-                int bytesDownloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-                long totalFileSize = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                long bytesDownloaded = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                long totalFileSize = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                 if (totalFileSize > 0) {
                     // Progress is a whole percentage; 100L widens the product to long so large
                     // byte counts do not overflow. For example, 750 of 1000 bytes gives 75. An

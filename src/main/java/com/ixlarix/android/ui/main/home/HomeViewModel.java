@@ -138,9 +138,8 @@ public class HomeViewModel extends ViewModel {
                 }).map(new Function<List<HomeResponse>, Resource<List<HomeResponse>>>() {
                     @Override
                     public Resource<List<HomeResponse>> apply(List<HomeResponse> homeResponses) throws Exception {
-                        // Reads the first element without a size check, so an empty list from the
-                        // API throws here inside map.
-                        if (homeResponses.get(0).getMessageError() != null) {
+                        // An empty list counts as success (no rows).
+                        if (!homeResponses.isEmpty() && homeResponses.get(0).getMessageError() != null) {
                             return Resource.error(homeResponses.get(0).getMessageError(), null);
                         } else {
                             return Resource.success(homeResponses);

@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.source.MergingMediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.SingleSampleMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
-import com.google.android.exoplayer2.text.CaptionStyleCompat;
+import com.google.android.exoplayer2.ui.CaptionStyleCompat;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.ui.SubtitleView;
@@ -162,7 +162,7 @@ public class PlayerManager {
         resizeImageButton = playerView.findViewById(R.id.exo_resize);
 
         //update initial color
-        updateClosedCaptionImageButtonColor();
+        updateResizeImageButtonColor();
 
         resizeImageButton.setOnClickListener(new View.OnClickListener() {
             @Override

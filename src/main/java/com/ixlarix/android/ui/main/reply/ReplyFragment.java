@@ -176,8 +176,8 @@ public class ReplyFragment extends DaggerFragment implements View.OnClickListene
             @Override
             public void onChanged(AuthResource<AddReplyResponse> addReplyResponseAuthResource) {
 
-                // The last value is redelivered to a fresh view, so an earlier success can append
-                // the same reply again and clear the text box.
+                // A handled success is cleared to null, so a fresh view does not append it again.
+                if (addReplyResponseAuthResource == null) return;
                 switch (addReplyResponseAuthResource.status) {
 
                     case LOADING: {
@@ -217,6 +217,7 @@ public class ReplyFragment extends DaggerFragment implements View.OnClickListene
 
                         // reset edittext
                         replyEditText.setText("");
+                        viewModel.getAddReplyLiveData().setValue(null);
 
                         break;
 

@@ -53,10 +53,10 @@ public class TvChannelViewModel extends ViewModel {
                                 Collections.singletonList(new TvCategory(throwable.getLocalizedMessage(), null))
                         )
                         .map(responses -> {
-                            // Any one-item result counts as an error, even a real single category,
-                            // and an empty response throws on get(0).
-                            if (responses.size() == 1 || responses.get(0).getChannels() == null) {
-                                return Resource.error(responses.get(0).getTitle(), null);
+                            // A one-item result without channels is the error marker from
+                            // onErrorReturn.
+                            if (responses.size() == 1 && responses.get(0).getChannels() == null) {
+                                return Resource.<List<TvCategory>>error(responses.get(0).getTitle(), null);
                             } else {
                                 return Resource.success(responses);
                             }

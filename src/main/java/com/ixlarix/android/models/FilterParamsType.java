@@ -1,0 +1,8 @@
+package com.ixlarix.android.models;
+
+/**
+ * The category filter row whose choices the details list is showing.
+ */
+public enum FilterParamsType {
+    YEAR, GENRE, SORT_BY
+}

@@ -1,0 +1,97 @@
+package com.ixlarix.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.ixlarix.android.ui.main.MainActivity;
+import com.ixlarix.android.ui.splash.SplashActivity;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+/**
+ * Plays the host's part in the app's tests: it runs the stand-in server on the port the app's
+ * check address names, starts activities the way the launcher does and lets the main looper run
+ * while the app's network calls finish on their own threads.
+ */
+public final class Host {
+  public static final int PORT = 8089;
+  private static final long TIMEOUT_MS = 15000;
+
+  private Host() {
+  }
+
+  public static StandInServer startServer() {
+    try {
+      return StandInServer.start(PORT);
+    } catch (IOException e) {
+      throw new AssertionError("stand-in server did not start", e);
+    }
+  }
+
+  /** Runs the main looper until the condition holds. */
+  public static void waitUntil(String what, BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + TIMEOUT_MS;
+    while (true) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (condition.getAsBoolean()) {
+        return;
+      }
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("timed out waiting for " + what);
+      }
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+  }
+
+  /** Waits for the activity the app starts next and builds it from the app's own intent. */
+  public static <T extends Activity> T follow(Class<T> type) {
+    Intent[] next = new Intent[1];
+    waitUntil(type.getSimpleName() + " to be started", () ->
+        (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+    if (!type.getName().equals(next[0].getComponent().getClassName())) {
+      throw new AssertionError("started " + next[0].getComponent() + " instead of " + type);
+    }
+    return Robolectric.buildActivity(type, next[0]).setup().get();
+  }
+
+  /** The launcher's start: SplashActivity, the check call, then MainActivity. */
+  public static MainActivity startApp() {
+    Robolectric.buildActivity(SplashActivity.class).setup();
+    return follow(MainActivity.class);
+  }
+
+  public static void click(Activity activity, int id) {
+    waitUntil("view " + activity.getResources().getResourceEntryName(id), () -> {
+      View view = activity.findViewById(id);
+      return view != null && view.isShown();
+    });
+    activity.findViewById(id).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The fragment shown in the current tab's (or activity's) navigation host. */
+  public static Fragment currentScreen(FragmentActivity activity) {
+    Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+    FragmentManager manager = host.getChildFragmentManager();
+    return manager.getPrimaryNavigationFragment() != null
+        ? manager.getPrimaryNavigationFragment() : manager.getFragments().get(0);
+  }
+}

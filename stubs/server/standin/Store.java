@@ -1,0 +1,1130 @@
+// Stand-in for the app's server, which cannot be had: the in-memory state and the rules of every endpoint.
+// Seeded from stubs/standin-data.json; every answer is built from this state (wire format: shared/analysis/api.md).
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.Predicate;
+
+public final class Store {
+
+    // ---- state types (field names = keys of the data file; public for the tests' read API, treat as read-only) ----
+
+    public static final class Company {
+        public String message, title, cAddress, city, country, supportVodu, isp, belongTo, logo;
+    }
+
+    public static final class Actor {
+        public String name, image;
+    }
+
+    public static final class Episode {
+        public String title;    // the key sent back as getSingle's `key`
+        public String episode;  // display name
+    }
+
+    public static final class Season {
+        public int id;
+        public String title;
+        public List<Episode> episodes = new ArrayList<>();
+    }
+
+    public static final class Title {
+        public int id;
+        public String title, year, runtime, imdbrate, story, trailer, familyComment, poster;
+        public int views;
+        public boolean series, family, subtitles;
+        public List<String> language = new ArrayList<>(), genre = new ArrayList<>(), actors = new ArrayList<>(), tags = new ArrayList<>();
+        public List<Integer> categories = new ArrayList<>();
+        public List<Season> seasons = new ArrayList<>();
+    }
+
+    public static final class Category {
+        public int id;
+        public String title, tag;
+    }
+
+    public static final class Row {
+        public String tag, title;
+    }
+
+    public static final class Slider {
+        public int id;
+        public String title, image;
+    }
+
+    public static final class Channel {
+        public String title, image, link;
+    }
+
+    public static final class TvCategory {
+        public String title;
+        public List<Channel> channels = new ArrayList<>();
+    }
+
+    public static final class Reason {
+        public int reasonId;
+        public String reason;
+    }
+
+    public static final class User {
+        public int id;
+        public String username, email, phone, password; // password: hex SHA-256(SHA-1(MD5(plain))), as the app hashes
+        public String niceName, address, facebook, twitter, instagram, birthday, image, pushToken;
+        public int gender;
+        public List<Integer> favourites = new ArrayList<>(); // newest first
+        public List<Integer> history = new ArrayList<>();    // newest first
+    }
+
+    public static final class Comment {
+        public int id, movieId, userId;
+        public String body, date;
+    }
+
+    public static final class ReplyItem {
+        public int userId;
+        public String body, createdAt;
+    }
+
+    public static final class Request {
+        public int id, userId;
+        public String title, imdb, descr, uuid, submitdate;
+        public List<ReplyItem> replies = new ArrayList<>(); // oldest first
+    }
+
+    public static final class Notification {
+        public int id, userId;
+        public String title, body, created, type, item, poster;
+    }
+
+    public static final class Social {
+        public int id, views, comments;
+        public String title, body, image, created_at;
+    }
+
+    public static final class CommentReport {
+        public int userId, commentId;
+        public String date;
+    }
+
+    public static final class MovieReport {
+        public int userId, movieId, reason;
+        public String description, lang, date;
+    }
+
+    public static final class Mail {
+        public String to, username, password, text;
+    }
+
+    /** Last password mail per email address and per username. */
+    public static final class Mailbox {
+        private final List<Mail> mails = new ArrayList<>();
+
+        public synchronized List<Mail> all() { return new ArrayList<>(mails); }
+
+        /** The newest mail sent to this email address or user name (case-insensitive), or null. */
+        public synchronized Mail last(String emailOrUsername) {
+            for (int i = mails.size() - 1; i >= 0; i--) {
+                Mail m = mails.get(i);
+                if (m.to.equalsIgnoreCase(emailOrUsername) || m.username.equalsIgnoreCase(emailOrUsername)) return m;
+            }
+            return null;
+        }
+
+        /** The plain password of the newest mail to this email address or user name, or null. */
+        public String lastPassword(String emailOrUsername) {
+            Mail m = last(emailOrUsername);
+            return m == null ? null : m.password;
+        }
+
+        synchronized void add(Mail m) { mails.add(m); }
+    }
+
+    /** Shape of the data file. */
+    static final class Seed {
+        int pageSize = 6;
+        List<String> qualities = new ArrayList<>();
+        Company company;
+        List<String> genres = new ArrayList<>();
+        List<Actor> actors = new ArrayList<>();
+        List<Title> titles = new ArrayList<>();
+        List<Category> movieCategories = new ArrayList<>(), seriesCategories = new ArrayList<>();
+        List<Row> homeRows = new ArrayList<>();
+        String pinnedTag = "pinned";
+        List<Slider> sliders = new ArrayList<>();
+        List<TvCategory> tv = new ArrayList<>();
+        List<Reason> reasons = new ArrayList<>();
+        List<User> users = new ArrayList<>();
+        List<Comment> comments = new ArrayList<>();
+        List<Request> requests = new ArrayList<>();
+        List<Notification> notifications = new ArrayList<>();
+        List<Social> socials = new ArrayList<>();
+    }
+
+    /** One incoming call, already parsed by the HTTP layer. */
+    static final class In {
+        String path, authKey;
+        Map<String, String> query = new HashMap<>();
+        JsonObject json = new JsonObject();
+        Map<String, StandInServer.Part> parts = new HashMap<>();
+
+        String q(String... names) {
+            for (String n : names) {
+                String v = query.get(n);
+                if (v != null) return v;
+                if (json.has(n) && !json.get(n).isJsonNull()) return json.get(n).getAsString();
+                StandInServer.Part p = parts.get(n);
+                if (p != null && p.filename == null) return p.text().trim();
+            }
+            return null;
+        }
+
+        int i(int dflt, String... names) {
+            String v = q(names);
+            try { return v == null || v.isEmpty() ? dflt : Integer.parseInt(v.trim()); } catch (NumberFormatException e) { return dflt; }
+        }
+    }
+
+    /** One answer: a status and a JSON body, or raw bytes. */
+    static final class Out {
+        final int status;
+        final JsonElement json;
+        final byte[] bytes;
+        final String type;
+
+        Out(int status, JsonElement json) { this(status, json, null, null); }
+
+        Out(int status, JsonElement json, byte[] bytes, String type) {
+            this.status = status; this.json = json; this.bytes = bytes; this.type = type;
+        }
+    }
+
+    private final Seed seed;
+    private final Mailbox mailbox = new Mailbox();
+    private final Map<String, Integer> tokens = new LinkedHashMap<>();  // token -> user id
+    private final List<CommentReport> commentReports = new ArrayList<>();
+    private final List<MovieReport> movieReports = new ArrayList<>();
+    private final Map<String, Out> uploads = new HashMap<>();           // media path -> bytes
+    private final SecureRandom random = new SecureRandom();
+    private int nextUserId, nextCommentId, nextRequestId, nextNotifyId, nextUpload = 1;
+    private String base = "http://127.0.0.1:8089";
+
+    Store(Seed seed) {
+        this.seed = seed;
+        for (User u : seed.users) nextUserId = Math.max(nextUserId, u.id);
+        for (Comment c : seed.comments) nextCommentId = Math.max(nextCommentId, c.id);
+        for (Request r : seed.requests) nextRequestId = Math.max(nextRequestId, r.id);
+        for (Notification n : seed.notifications) nextNotifyId = Math.max(nextNotifyId, n.id);
+        nextUserId++; nextCommentId++; nextRequestId++; nextNotifyId++;
+    }
+
+    static Store load(Path file) throws java.io.IOException {
+        try (Reader r = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+            return new Store(new Gson().fromJson(r, Seed.class));
+        }
+    }
+
+    synchronized void setBase(String base) { this.base = base; }
+
+    // ---------------------------------------------------------------------------------------------------------
+    // Read API for tests (snapshots; the objects are the live state, do not change them)
+
+    public Mailbox mailbox() { return mailbox; }
+
+    public synchronized List<User> users() { return new ArrayList<>(seed.users); }
+
+    public synchronized User user(String usernameOrEmail) {
+        for (User u : seed.users)
+            if (u.username.equalsIgnoreCase(usernameOrEmail) || (u.email != null && u.email.equalsIgnoreCase(usernameOrEmail))) return u;
+        return null;
+    }
+
+    public synchronized User user(int id) {
+        for (User u : seed.users) if (u.id == id) return u;
+        return null;
+    }
+
+    /** The user a token names, or null. */
+    public synchronized User userByToken(String token) {
+        Integer id = token == null ? null : tokens.get(token);
+        return id == null ? null : user(id);
+    }
+
+    /** The newest token issued to this user by login, or null. */
+    public synchronized String lastToken(String username) {
+        User u = user(username);
+        String last = null;
+        for (Map.Entry<String, Integer> e : tokens.entrySet()) if (u != null && e.getValue() == u.id) last = e.getKey();
+        return last;
+    }
+
+    public synchronized List<Integer> favourites(String username) { User u = user(username); return u == null ? List.of() : new ArrayList<>(u.favourites); }
+
+    public synchronized List<Integer> history(String username) { User u = user(username); return u == null ? List.of() : new ArrayList<>(u.history); }
+
+    public synchronized List<Title> titles() { return new ArrayList<>(seed.titles); }
+
+    public synchronized Title title(int id) {
+        for (Title t : seed.titles) if (t.id == id) return t;
+        return null;
+    }
+
+    /** Comments of a title, newest first. */
+    public synchronized List<Comment> comments(int movieId) {
+        List<Comment> out = new ArrayList<>();
+        for (Comment c : seed.comments) if (c.movieId == movieId) out.add(0, c);
+        return out;
+    }
+
+    public synchronized Comment comment(int id) {
+        for (Comment c : seed.comments) if (c.id == id) return c;
+        return null;
+    }
+
+    /** Requests, newest first. */
+    public synchronized List<Request> requests() {
+        List<Request> out = new ArrayList<>(seed.requests);
+        Collections.reverse(out);
+        return out;
+    }
+
+    public synchronized Request request(int id) {
+        for (Request r : seed.requests) if (r.id == id) return r;
+        return null;
+    }
+
+    public synchronized List<CommentReport> commentReports() { return new ArrayList<>(commentReports); }
+
+    public synchronized List<MovieReport> movieReports() { return new ArrayList<>(movieReports); }
+
+    /** Notifications of a user, newest first. */
+    public synchronized List<Notification> notifications(String username) {
+        User u = user(username);
+        List<Notification> out = new ArrayList<>();
+        for (Notification n : seed.notifications) if (u != null && n.userId == u.id) out.add(0, n);
+        return out;
+    }
+
+    public synchronized String pushToken(String username) { User u = user(username); return u == null ? null : u.pushToken; }
+
+    public synchronized List<Reason> reasons() { return new ArrayList<>(seed.reasons); }
+
+    public synchronized List<String> genres() { return new ArrayList<>(seed.genres); }
+
+    public int pageSize() { return seed.pageSize; }
+
+    /** Absolute URL of a media path such as "/media/posters/1.png" (how it appears in answers). */
+    public synchronized String url(String path) {
+        if (path == null || path.isEmpty()) return path;
+        return path.startsWith("/") ? base + path : path;
+    }
+
+    // ---------------------------------------------------------------------------------------------------------
+    // Check call
+
+    synchronized Out check(String host) {
+        Company c = seed.company;
+        JsonObject d = new JsonObject();
+        d.addProperty("title", c.title);
+        d.addProperty("proto", "http://");
+        d.addProperty("fUrl", host);
+        d.addProperty("cAddress", c.cAddress);
+        d.addProperty("city", c.city);
+        d.addProperty("country", c.country);
+        d.addProperty("supportVodu", c.supportVodu);
+        d.addProperty("isp", c.isp);
+        d.addProperty("belongTo", c.belongTo);
+        d.addProperty("logo", url(c.logo));
+        JsonObject v = new JsonObject();
+        v.addProperty("message", c.message);
+        v.add("data", d);
+        JsonObject o = new JsonObject();
+        o.add("vodu", v);
+        return new Out(200, o);
+    }
+
+    // ---------------------------------------------------------------------------------------------------------
+    // Users
+
+    synchronized Out join(In in) {
+        String username = trim(in.q("username", "user_name", "userName"));
+        String email = trim(in.q("email"));
+        String phone = trim(in.q("phone"));
+        if (blank(username) || blank(email)) return fail(400, "Username and email are required");
+        if (!email.contains("@")) return fail(400, "The email address is not valid");
+        for (User u : seed.users) {
+            if (u.username.equalsIgnoreCase(username)) return fail(409, "This username is already taken");
+            if (u.email != null && u.email.equalsIgnoreCase(email)) return fail(409, "This email is already registered");
+        }
+        User u = new User();
+        u.id = nextUserId++;
+        u.username = username;
+        u.email = email;
+        u.phone = phone;
+        u.niceName = username;
+        seed.users.add(u);
+        mailPassword(u, "Welcome " + username + ". Your password is: ");
+        return ok("Your account has been created. Your password has been sent to " + email);
+    }
+
+    synchronized Out recovery(In in) {
+        String email = trim(in.q("email"));
+        User u = null;
+        for (User x : seed.users) if (x.email != null && x.email.equalsIgnoreCase(email == null ? "" : email)) u = x;
+        if (u == null) return fail(404, "No account is registered with this email");
+        mailPassword(u, "Hello " + u.username + ". Your new password is: ");
+        return ok("A new password has been sent to " + u.email);
+    }
+
+    private void mailPassword(User u, String text) {
+        String plain = randomString(10);
+        u.password = hashPassword(plain);
+        Mail m = new Mail();
+        m.to = u.email;
+        m.username = u.username;
+        m.password = plain;
+        m.text = text + plain;
+        mailbox.add(m);
+        System.out.println("MAIL to " + m.to + ": " + m.text);
+    }
+
+    synchronized Out login(In in) {
+        String username = trim(in.q("username", "user_name", "userName"));
+        String password = in.q("password");
+        User u = username == null ? null : user(username);
+        JsonObject o = new JsonObject();
+        if (u == null || u.password == null || !u.password.equalsIgnoreCase(password == null ? "" : password.trim())) {
+            o.addProperty("message", "Wrong username or password");
+            return new Out(200, o);
+        }
+        String token = randomString(32);
+        tokens.put(token, u.id);
+        o.addProperty("token", token);
+        o.addProperty("message", "Welcome " + nice(u));
+        return new Out(200, o);
+    }
+
+    synchronized Out myInfo(In in) {
+        User u = auth(in);
+        if (u == null) return unauthorized();
+        JsonObject d = userJson(u);
+        d.addProperty("username", u.username);
+        d.addProperty("email", u.email);
+        d.addProperty("phone", u.phone);
+        d.addProperty("birthday", u.birthday);
+        d.addProperty("facebook", u.facebook);
+        d.addProperty("twitter", u.twitter);
+        d.addProperty("instagram", u.instagram);
+        d.addProperty("address", u.address);
+        d.addProperty("gender", u.gender);
+        JsonObject o = new JsonObject();
+        o.addProperty("code", "success");
+        o.addProperty("field", false);
+        o.add("data", d);
+        return new Out(200, o);
+    }
+
+    synchronized Out updateInfo(In in) {
+        User u = auth(in);
+        if (u == null) return unauthorized();
+        String v;
+        if (!blank(v = in.q("nicename", "niceName"))) u.niceName = v.trim();
+        if (!blank(v = in.q("password"))) u.password = v.trim().toLowerCase(Locale.ROOT);
+        if (!blank(v = in.q("address"))) u.address = v.trim();
+        if (!blank(v = in.q("fb", "facebook"))) u.facebook = v.trim();
+        if (!blank(v = in.q("tw", "twitter"))) u.twitter = v.trim();
+        if (!blank(v = in.q("ym", "instagram"))) u.instagram = v.trim();
+        if (!blank(v = in.q("birthday"))) u.birthday = v.trim();
+        int gender = in.i(-1, "gender");
+        if (gender == 1 || gender == 2) u.gender = gender;
+        StandInServer.Part poster = in.parts.get("poster");
+        if (poster != null && poster.data.length > 0) {
+            String name = poster.filename == null ? "poster" : poster.filename;
+            String ext = name.contains(".") ? name.substring(name.lastIndexOf('.')).toLowerCase(Locale.ROOT) : ".jpg";
+            if (!ext.matches("\\.[a-z0-9]{1,5}")) ext = ".jpg";
+            String path = "/media/users/" + u.id + "/" + (nextUpload++) + ext;
+            uploads.put(path, new Out(200, null, poster.data, poster.type == null ? "application/octet-stream" : poster.type));
+            u.image = path;
+        }
+        return ok("Your profile has been updated");
+    }
+
+    synchronized Out sendToken(In in) {
+        User u = auth(in);
+        if (u == null) return unauthorized();
+        String t = trim(in.q("fToken", "f_token", "token"));
+        if (blank(t)) return fail(400, "The push token is missing");
+        u.pushToken = t;
+        return ok("The push token has been saved");
+    }
+
+    // ---------------------------------------------------------------------------------------------------------
+    // Catalogue
+
+    synchronized Out listGenres() {
+        JsonArray a = new JsonArray();
+        for (String g : seed.genres) a.add(g);
+        return new Out(200, a);
+    }
+
+    synchronized Out categories() {
+        JsonArray a = new JsonArray();
+        List<Category> all = new ArrayList<>(seed.movieCategories);
+        all.addAll(seed.seriesCategories);
+        for (Category c : all) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", c.id);
+            o.addProperty("title", c.title);
+            a.add(o);
+        }
+        return new Out(200, a);
+    }
+
+    /** v1/movies and v1/series: one SubCategory row per category, with its first page. */
+    synchronized Out subCategories(boolean series) {
+        JsonArray a = new JsonArray();
+        for (Category c : series ? seed.seriesCategories : seed.movieCategories) {
+            JsonObject o = new JsonObject();
+            o.addProperty("title", c.title);
+            o.addProperty("tag", c.tag);
+            o.addProperty("category", c.id);
+            o.add("data", moviesPage(select(t -> t.categories.contains(c.id), "id", "desc"), 1));
+            a.add(o);
+        }
+        return new Out(200, a);
+    }
+
+    synchronized Out byCategory(In in) {
+        int cat = in.i(0, "categoryID", "categoryId", "category_id");
+        String year = trim(in.q("year"));
+        String genre = trim(in.q("genre"));
+        String sortBy = in.q("sortBy", "sort_by");
+        List<Title> list = select(t -> t.categories.contains(cat) && yearMatches(t, year) && genreMatches(t, genre),
+                sortBy, in.q("sortType", "sort_type"));
+        return new Out(200, moviesPage(list, in.i(1, "page")));
+    }
+
+    synchronized Out byGenres(In in) {
+        String genre = trim(in.q("genre"));
+        if (blank(genre)) return fail(400, "The genre is missing");
+        List<Title> list = select(t -> genreMatches(t, genre), in.q("sortBy", "sort_by", "sort", "orderBy", "order_by"),
+                in.q("sortType", "sort_type"));
+        return new Out(200, moviesPage(list, in.i(1, "page")));
+    }
+
+    synchronized Out byActor(In in) {
+        String actor = trim(in.q("actor"));
+        List<Title> list = select(t -> actor != null && t.actors.stream().anyMatch(a -> a.equalsIgnoreCase(actor)),
+                in.q("sortBy", "sort_by"), in.q("sortType", "sort_type"));
+        return new Out(200, moviesPage(list, in.i(1, "page")));
+    }
+
+    synchronized Out search(In in) {
+        String keyword = trim(in.q("keyword"));
+        String kw = keyword == null ? "" : keyword.toLowerCase(Locale.ROOT);
+        int year = in.i(0, "year");
+        String genre = trim(in.q("genre"));
+        List<Title> list = select(t -> t.title.toLowerCase(Locale.ROOT).contains(kw)
+                        && (year == 0 || String.valueOf(year).equals(t.year)) && genreMatches(t, genre),
+                in.q("sortBy", "sort_by"), in.q("sortType", "sort_type"));
+        JsonObject p = moviesPage(list, in.i(1, "page"));
+        JsonObject o = new JsonObject();
+        o.add("movieData", p.get("movies"));
+        o.add("lastPage", p.get("lastPage"));
+        return new Out(200, o);
+    }
+
+    /** home: one row per home tag, each with its first page; AuthKey is optional and not needed. */
+    synchronized Out home(In in) {
+        JsonArray a = new JsonArray();
+        for (Row r : seed.homeRows) {
+            JsonObject o = new JsonObject();
+            o.addProperty("title", r.title);
+            o.addProperty("tag", r.tag);
+            o.add("data", moviesPage(select(t -> t.tags.contains(r.tag), "id", "desc"), in.i(1, "page")));
+            a.add(o);
+        }
+        return new Out(200, a);
+    }
+
+    synchronized Out byTag(String tag, In in) {
+        return new Out(200, moviesPage(select(t -> t.tags.contains(tag), "id", "desc"), in.i(1, "page")));
+    }
+
+    synchronized Out pinned() {
+        return new Out(200, moviesPage(select(t -> t.tags.contains(seed.pinnedTag), "id", "desc"), 1));
+    }
+
+    synchronized Out slider() {
+        JsonArray a = new JsonArray();
+        for (Slider s : seed.sliders) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", s.id);
+            o.addProperty("title", s.title);
+            o.addProperty("backgroundUrl", url(s.image));
+            a.add(o);
+        }
+        return new Out(200, a);
+    }
+
+    synchronized Out tvList() {
+        JsonArray a = new JsonArray();
+        for (TvCategory c : seed.tv) {
+            JsonArray ch = new JsonArray();
+            for (Channel x : c.channels) {
+                JsonObject o = new JsonObject();
+                o.addProperty("title", x.title);
+                o.addProperty("channelImage3x", url(x.image));
+                o.addProperty("channelLink", url(x.link));
+                ch.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("title", c.title);
+            o.add("channels", ch);
+            a.add(o);
+        }
+        return new Out(200, a);
+    }
+
+    synchronized Out getMovie(In in) {
+        Title t = title(in.i(0, "id"));
+        if (t == null) return fail(404, "This title does not exist");
+        User me = auth(in);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", t.id);
+        o.addProperty("title", t.title);
+        o.addProperty("poster", url(t.poster));
+        o.addProperty("year", t.year);
+        o.addProperty("runtime", t.runtime);
+        o.add("language", strings(t.language));
+        o.addProperty("imdbrate", t.imdbrate);
+        o.addProperty("views", t.views);
+        o.addProperty("story", t.story);
+        o.addProperty("fav", me != null && me.favourites.contains(t.id));
+        o.add("genre", strings(t.genre));
+        JsonArray actors = new JsonArray();
+        for (String name : t.actors) {
+            JsonObject a = new JsonObject();
+            a.addProperty("name", name);
+            String img = null;
+            for (Actor x : seed.actors) if (x.name.equals(name)) img = x.image;
+            a.addProperty("image", url(img));
+            actors.add(a);
+        }
+        o.add("actors", actors);
+        JsonArray comments = new JsonArray();
+        for (Comment c : comments(t.id)) comments.add(commentJson(c, me));
+        o.add("comments", comments);
+        o.addProperty("series", t.series);
+        JsonArray seasons = new JsonArray();
+        for (Season s : t.seasons) {
+            JsonObject so = new JsonObject();
+            so.addProperty("id", s.id);
+            so.addProperty("parent", t.id);
+            so.addProperty("title", s.title);
+            JsonArray eps = new JsonArray();
+            for (Episode e : s.episodes) {
+                JsonObject eo = new JsonObject();
+                eo.addProperty("title", e.title);
+                eo.addProperty("episode", e.episode);
+                eps.add(eo);
+            }
+            so.add("episodes", eps);
+            seasons.add(so);
+        }
+        o.add("seasons", seasons);
+        if (!blank(t.trailer)) o.addProperty("trailer", url(t.trailer));
+        o.addProperty("family", t.family);
+        o.addProperty("familyComment", t.familyComment == null ? "" : t.familyComment);
+        return new Out(200, o);
+    }
+
+    /** getRnd: titles sharing a genre with the given one (never exactly one). */
+    synchronized Out similar(In in) {
+        Title t = title(in.i(0, "id"));
+        if (t == null) return fail(404, "This title does not exist");
+        List<Title> list = select(x -> x.id != t.id && x.genre.stream().anyMatch(t.genre::contains), "imdbrate", "desc");
+        if (list.size() == 1) {
+            for (Title x : select(x -> x.id != t.id, "imdbrate", "desc"))
+                if (!list.contains(x)) { list.add(x); break; }
+        }
+        JsonArray a = new JsonArray();
+        for (Title x : list.subList(0, Math.min(list.size(), 10))) a.add(movieData(x));
+        return new Out(200, a);
+    }
+
+    /** getSingle: the videos of a movie, or of one episode (season = Season.id, key = Episode.title); default quality last. */
+    synchronized Out single(In in) {
+        Title t = title(in.i(0, "id"));
+        if (t == null) return fail(404, "This title does not exist");
+        String stem = "/media/video/" + t.id;
+        if (t.series) {
+            int seasonId = in.i(0, "season");
+            String key = in.q("key");
+            Season season = null;
+            for (Season s : t.seasons) if (s.id == seasonId) season = s;
+            if (season == null) return fail(404, "This season does not exist");
+            int index = -1;
+            for (int i = 0; i < season.episodes.size(); i++) if (season.episodes.get(i).title.equals(key)) index = i;
+            if (index < 0) return fail(404, "This episode does not exist");
+            stem += "-" + season.id + "-" + (index + 1);
+        }
+        t.views++;
+        JsonArray videos = new JsonArray();
+        for (String q : seed.qualities) {
+            JsonObject v = new JsonObject();
+            v.addProperty("type", q);
+            v.addProperty("url", url(stem + "-" + q + ".mp4"));
+            v.addProperty("webvtt", t.subtitles ? url(stem + ".vtt") : "");
+            videos.add(v);
+        }
+        JsonObject o = new JsonObject();
+        o.add("video", videos);
+        return new Out(200, o);
+    }
+
+    // ---------------------------------------------------------------------------------------------------------
+    // Favourites and history
+
+    synchronized Out favourite(In in, boolean add) {
+        return toggle(in, add, true, add ? "Added to your favourites" : "Removed from your favourites");
+    }
+
+    synchronized Out history(In in, boolean add) {
+        return toggle(in, add, false, add ? "Added to your history" : "Removed from your history");
+    }
+
+    private Out toggle(In in, boolean add, boolean favourites, String message) {
+        User u = auth(in);
+        if (u == null) return unauthorized();
+        Title t = title(in.i(0, "movie_id", "movieId", "id"));
+        if (t == null) return fail(404, "This title does not exist");
+        List<Integer> list = favourites ? u.favourites : u.history;
+        list.remove(Integer.valueOf(t.id));
+        if (add) list.add(0, t.id);
+        return ok(message);
+    }
+
+    synchronized Out myList(In in, boolean favourites) {
+        User u = auth(in);
+        if (u == null) return unauthorized();
+        List<Title> list = new ArrayList<>();
+        for (int id : favourites ? u.favourites : u.history) if (title(id) != null) list.add(title(id));
+        return new Out(200, moviesPage(list, in.i(1, "page")));
+    }
+
+    // ---------------------------------------------------------------------------------------------------------
+    // Comments and reports
+
+    synchronized Out addComment(In in) {
+        User u = auth(in);
+        if (u == null) return unauthorized();
+        Title t = title(in.i(0, "movie_id", "movieId", "id"));
+        String body = trim(in.q("body", "comment", "comment_body"));
+        JsonObject o = new JsonObject();
+        if (t == null || blank(body)) {
+            o.addProperty("code", "error");
+            o.addProperty("message", t == null ? "This title does not exist" : "The comment is empty");
+            o.addProperty("field", true);
+            return new Out(400, o);
+        }
+        Comment c = new Comment();
+        c.id = nextCommentId++;
+        c.movieId = t.id;
+        c.userId = u.id;
+        c.body = body;
+        c.date = now();
+        seed.comments.add(c);
+        o.addProperty("code", "success");
+        o.addProperty("message", "Your comment has been added");
+        o.addProperty("field", false);
+        o.add("comment", commentJson(c, u));
+        return new Out(200, o);
+    }
+
+    synchronized Out updateComment(In in) {
+        User u = auth(in);
+        if (u == null) return unauthorized();
+        Comment c = comment(in.i(0, "comment_id", "commentId", "id"));
+        String body = trim(in.q("body"));
+        if (c == null) return fail(404, "This comment does not exist");
+        if (c.userId != u.id) return fail(403, "You can only edit your own comments");
+        if (blank(body)) return fail(400, "The comment is empty");
+        c.body = body;
+        return ok("Your comment has been updated");
+    }
+
+    synchronized Out reportComment(In in) {
+        User u = auth(in);
+        if (u == null) return unauthorized();
+        Comment c = comment(in.i(0, "comment_id", "commentId", "id"));
+        if (c == null) return fail(404, "This comment does not exist");
+        CommentReport r = new CommentReport();
+        r.userId = u.id;
+        r.commentId = c.id;
+        r.date = now();
+        commentReports.add(r);
+        return ok("Thank you, the comment has been reported");
+    }
+
+    synchronized Out listReasons() {
+        JsonArray a = new JsonArray();
+        for (Reason r : seed.reasons) {
+            JsonObject o = new JsonObject();
+            o.addProperty("reasonId", r.reasonId);
+            o.addProperty("reason", r.reason);
+            a.add(o);
+        }
+        return new Out(200, a);
+    }
+
+    synchronized Out reportMovie(In in) {
+        User u = auth(in);
+        if (u == null) return unauthorized();
+        Title t = title(in.i(0, "movie_id", "movieId", "id"));
+        if (t == null) return fail(404, "This title does not exist");
+        int reason = in.i(0, "reason");
+        if (seed.reasons.stream().noneMatch(r -> r.reasonId == reason)) return fail(400, "Please choose a reason");
+        MovieReport r = new MovieReport();
+        r.userId = u.id;
+        r.movieId = t.id;
+        r.reason = reason;
+        r.description = in.q("description");
+        r.lang = in.q("lang");
+        r.date = now();
+        movieReports.add(r);
+        return ok("Thank you, your report has been sent");
+    }
+
+    // ---------------------------------------------------------------------------------------------------------
+    // Requests, replies, notifications
+
+    synchronized Out addRequest(In in) {
+        User u = auth(in);
+        if (u == null) return unauthorized();
+        String descr = trim(in.q("descr", "description"));
+        String imdb = trim(in.q("imdb"));
+        if (blank(descr) && blank(imdb)) return fail(400, "Please describe the title you want");
+        Request r = new Request();
+        r.id = nextRequestId++;
+        r.userId = u.id;
+        r.title = in.q("title");
+        r.imdb = imdb;
+        r.descr = descr == null ? "" : descr;
+        r.uuid = in.q("uuid");
+        r.submitdate = now();
+        seed.requests.add(r);
+        return ok("Your request has been sent");
+    }
+
+    synchronized Out listRequests(In in) {
+        List<JsonElement> items = new ArrayList<>();
+        for (Request r : requests()) items.add(requestJson(r));
+        return new Out(200, page(items, in.i(1, "page"), "requestResponseList"));
+    }
+
+    synchronized Out getRequest(In in) {
+        Request r = request(in.i(0, "request_id", "requestId", "id"));
+        if (r == null) return fail(404, "This request does not exist");
+        return new Out(200, requestJson(r));
+    }
+
+    synchronized Out addReply(In in) {
+        User u = auth(in);
+        if (u == null) return unauthorized();
+        Request r = request(in.i(0, "request_id", "requestId", "id"));
+        String body = trim(in.q("reply_body", "replyBody", "body"));
+        JsonObject o = new JsonObject();
+        if (r == null || blank(body)) {
+            o.addProperty("code", "error");
+            o.addProperty("message", r == null ? "This request does not exist" : "The reply is empty");
+            return new Out(400, o);
+        }
+        ReplyItem reply = new ReplyItem();
+        reply.userId = u.id;
+        reply.body = body;
+        reply.createdAt = now();
+        r.replies.add(reply);
+        if (r.userId != u.id) {
+            Notification n = new Notification();
+            n.id = nextNotifyId++;
+            n.userId = r.userId;
+            n.title = nice(u) + " replied to your request";
+            n.body = body;
+            n.created = reply.createdAt;
+            n.type = "reply";
+            n.item = String.valueOf(r.id);
+            n.poster = avatar(u);
+            seed.notifications.add(n);
+        }
+        o.addProperty("code", "success");
+        o.addProperty("message", "Your reply has been added");
+        o.add("replyResponse", replyJson(reply));
+        return new Out(200, o);
+    }
+
+    synchronized Out notifications(In in) {
+        User u = auth(in);
+        if (u == null) return unauthorized();
+        List<JsonElement> items = new ArrayList<>();
+        for (Notification n : notifications(u.username)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("notifyId", n.id);
+            o.addProperty("notifyTitle", n.title);
+            o.addProperty("notifyBody", n.body == null ? "" : n.body);
+            o.addProperty("notifyCreated", n.created);
+            o.addProperty("notifyType", n.type);
+            o.addProperty("notifyItem", n.item);
+            JsonObject d = new JsonObject();
+            d.addProperty("poster", url(n.poster));
+            o.add("notifyData", d);
+            items.add(o);
+        }
+        return new Out(200, page(items, in.i(1, "page"), "list"));
+    }
+
+    // ---------------------------------------------------------------------------------------------------------
+    // Social (no caller in the app; kept simple)
+
+    synchronized Out socials(In in) {
+        if (auth(in) == null) return unauthorized();
+        List<JsonElement> items = new ArrayList<>();
+        for (int i = seed.socials.size() - 1; i >= 0; i--) {
+            Social s = seed.socials.get(i);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", s.id);
+            o.addProperty("title", s.title);
+            o.addProperty("body", s.body);
+            o.addProperty("image", url(s.image));
+            o.addProperty("views", s.views);
+            o.addProperty("comments", s.comments);
+            o.addProperty("created_at", s.created_at);
+            items.add(o);
+        }
+        return new Out(200, page(items, in.i(1, "page"), "list"));
+    }
+
+    synchronized Out social(In in, boolean comment) {
+        if (auth(in) == null) return unauthorized();
+        int id = in.i(0, "sc_social_id");
+        Social s = seed.socials.stream().filter(x -> x.id == id).findFirst().orElse(null);
+        if (s == null) return fail(404, "This post does not exist");
+        if (comment) {
+            if (blank(in.q("sc_body"))) return fail(400, "The comment is empty");
+            s.comments++;
+            return ok("Your comment has been added");
+        }
+        s.views++;
+        return ok("View counted");
+    }
+
+    // ---------------------------------------------------------------------------------------------------------
+    // Media
+
+    synchronized Out media(String path) {
+        Out up = uploads.get(path);
+        if (up != null) return up;
+        boolean known = path.startsWith("/media/") && !path.contains("..");
+        if (known && (path.endsWith(".png") || path.endsWith(".jpg"))) return new Out(200, null, PNG, "image/png");
+        if (known && path.endsWith(".vtt")) {
+            String text = "WEBVTT\n\n00:00:00.000 --> 00:00:05.000\nSubtitle of " + path + "\n";
+            return new Out(200, null, text.getBytes(StandardCharsets.UTF_8), "text/vtt");
+        }
+        if (known && path.endsWith(".mp4"))
+            return new Out(200, null, ("stand-in video " + path).getBytes(StandardCharsets.UTF_8), "video/mp4");
+        if (known && path.endsWith(".m3u8")) {
+            String text = "#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXTINF:10,\n" + path.replace(".m3u8", "-0.ts") + "\n";
+            return new Out(200, null, text.getBytes(StandardCharsets.UTF_8), "application/vnd.apple.mpegurl");
+        }
+        return fail(404, "Not found");
+    }
+
+    private static final byte[] PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
+
+    // ---------------------------------------------------------------------------------------------------------
+    // Helpers
+
+    User auth(In in) { return userByToken(in.authKey); }
+
+    static Out ok(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("message", message);
+        o.addProperty("failed", false);
+        o.addProperty("code", "success");
+        return new Out(200, o);
+    }
+
+    static Out fail(int status, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("message", message);
+        o.addProperty("failed", true);
+        o.addProperty("code", "error");
+        return new Out(status, o);
+    }
+
+    static Out unauthorized() { return fail(401, "Please log in first"); }
+
+    private JsonObject userJson(User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", u.id);
+        o.addProperty("niceName", nice(u));
+        o.addProperty("user_img", url(avatar(u)));
+        o.addProperty("user_img_full", url(avatar(u)));
+        return o;
+    }
+
+    private static String avatar(User u) { return u.image != null ? u.image : "/media/avatars/default.png"; }
+
+    private static String nice(User u) { return blank(u.niceName) ? u.username : u.niceName; }
+
+    private JsonObject commentJson(Comment c, User me) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", c.id);
+        o.addProperty("body", c.body);
+        o.addProperty("date", c.date);
+        o.addProperty("canEdit", me != null && me.id == c.userId);
+        User author = user(c.userId);
+        if (author != null) o.add("user", userJson(author));
+        return o;
+    }
+
+    private JsonObject replyJson(ReplyItem r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("reply_body", r.body);
+        o.addProperty("created_at", r.createdAt);
+        User author = user(r.userId);
+        if (author != null) o.add("user", userJson(author));
+        return o;
+    }
+
+    private JsonObject requestJson(Request r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", r.id);
+        o.addProperty("title", r.title);
+        o.addProperty("imdb", r.imdb);
+        o.addProperty("descr", r.descr == null ? "" : r.descr);
+        o.addProperty("submitdate", r.submitdate);
+        User author = user(r.userId);
+        if (author != null) o.add("user", userJson(author));
+        JsonArray replies = new JsonArray();
+        for (ReplyItem x : r.replies) replies.add(replyJson(x));
+        o.add("replyResponseList", replies);
+        return o;
+    }
+
+    private JsonObject movieData(Title t) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", t.id);
+        o.addProperty("title", t.title);
+        o.addProperty("poster", url(t.poster));
+        o.addProperty("year", t.year);
+        o.addProperty("imdbrate", t.imdbrate);
+        return o;
+    }
+
+    private JsonObject moviesPage(List<Title> titles, int page) {
+        List<JsonElement> items = new ArrayList<>();
+        for (Title t : titles) items.add(movieData(t));
+        return page(items, page, "movies");
+    }
+
+    /** 1-based page of `items` under `key`, with a correct lastPage (>= 1); an empty page past the last. */
+    private JsonObject page(List<JsonElement> items, int page, String key) {
+        int size = Math.max(1, seed.pageSize);
+        int last = Math.max(1, (items.size() + size - 1) / size);
+        int from = Math.max(0, (Math.max(page, 1) - 1) * size);
+        JsonArray a = new JsonArray();
+        for (int i = from; i < Math.min(items.size(), from + size); i++) a.add(items.get(i));
+        JsonObject o = new JsonObject();
+        o.add(key, a);
+        o.addProperty("lastPage", last);
+        return o;
+    }
+
+    /** Titles passing `filter`, sorted by id / title / year / imdbrate / views; sortType "asc" or (default) "desc". */
+    private List<Title> select(Predicate<Title> filter, String sortBy, String sortType) {
+        List<Title> out = new ArrayList<>();
+        for (Title t : seed.titles) if (filter.test(t)) out.add(t);
+        String by = sortBy == null ? "id" : sortBy.toLowerCase(Locale.ROOT);
+        Comparator<Title> c;
+        switch (by) {
+            case "title": case "name": c = Comparator.comparing(t -> t.title.toLowerCase(Locale.ROOT)); break;
+            case "year": c = Comparator.comparingDouble(t -> num(t.year)); break;
+            case "imdbrate": case "imdb": case "rate": case "rating": c = Comparator.comparingDouble(t -> num(t.imdbrate)); break;
+            case "views": case "view": c = Comparator.comparingInt(t -> t.views); break;
+            default: c = Comparator.comparingInt(t -> t.id);
+        }
+        c = c.thenComparingInt(t -> t.id);
+        boolean asc = sortType != null ? "asc".equalsIgnoreCase(sortType) : by.equals("title") || by.equals("name");
+        out.sort(asc ? c : c.reversed());
+        return out;
+    }
+
+    private static boolean yearMatches(Title t, String year) {
+        return blank(year) || "0".equals(year) || year.equalsIgnoreCase("any") || year.equals(t.year);
+    }
+
+    private static boolean genreMatches(Title t, String genre) {
+        return blank(genre) || genre.equalsIgnoreCase("any") || t.genre.stream().anyMatch(g -> g.equalsIgnoreCase(genre));
+    }
+
+    private static JsonArray strings(List<String> list) {
+        JsonArray a = new JsonArray();
+        for (String s : list) a.add(new JsonPrimitive(s));
+        return a;
+    }
+
+    private static double num(String s) {
+        try { return Double.parseDouble(s); } catch (RuntimeException e) { return 0; }
+    }
+
+    private static boolean blank(String s) { return s == null || s.trim().isEmpty(); }
+
+    private static String trim(String s) { return s == null ? null : s.trim(); }
+
+    private static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()); }
+
+    private String randomString(int length) {
+        String chars = "abcdefghijkmnpqrstuvwxyzABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < length; i++) b.append(chars.charAt(random.nextInt(chars.length())));
+        return b.toString();
+    }
+
+    /** The app's password hash: lowercase hex SHA-256 of hex SHA-1 of hex MD5 of the plain text. */
+    public static String hashPassword(String plain) {
+        return hex("SHA-256", hex("SHA-1", hex("MD5", plain)));
+    }
+
+    private static String hex(String algorithm, String input) {
+        try {
+            byte[] d = MessageDigest.getInstance(algorithm).digest(input.getBytes(StandardCharsets.UTF_8));
+            StringBuilder b = new StringBuilder();
+            for (byte x : d) b.append(String.format("%02x", x & 0xff));
+            return b.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
