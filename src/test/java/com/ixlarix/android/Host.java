@@ -6,11 +6,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ixlarix.android.ui.auth.AuthActivity;
 import com.ixlarix.android.ui.main.MainActivity;
 import com.ixlarix.android.ui.splash.SplashActivity;
 
@@ -76,6 +79,27 @@ public final class Host {
   public static MainActivity startApp() {
     Robolectric.buildActivity(SplashActivity.class).setup();
     return follow(MainActivity.class);
+  }
+
+  /** Selects a bottom tab by its graph id and waits for its screen. */
+  public static Fragment tab(MainActivity main, int graphId) {
+    ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(graphId);
+    waitUntil("tab " + main.getResources().getResourceEntryName(graphId), () -> {
+      Fragment screen = currentScreen(main);
+      return screen != null && screen.getView() != null;
+    });
+    return currentScreen(main);
+  }
+
+  /** Signs in as a user does: Settings tab, Login row, the login form. */
+  public static void signIn(MainActivity main, String username, String password) {
+    tab(main, R.id.settings_graph);
+    click(main, R.id.settings_Login_textview);
+    AuthActivity auth = follow(AuthActivity.class);
+    ((EditText) auth.findViewById(R.id.et_username)).setText(username);
+    ((EditText) auth.findViewById(R.id.et_password)).setText(password);
+    click(auth, R.id.login_button);
+    waitUntil("the login to finish", auth::isFinishing);
   }
 
   public static void click(Activity activity, int id) {
