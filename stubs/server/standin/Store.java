@@ -720,6 +720,8 @@ public final class Store {
         Title t = title(in.i(0, "movie_id", "movieId", "id"));
         if (t == null) return fail(404, "This title does not exist");
         List<Integer> list = favourites ? u.favourites : u.history;
+        // The app reads "failed" on a 200 answer of delHistory (HistoryViewModel) and shows its message.
+        if (!add && !favourites && !list.contains(t.id)) return fail(200, "This title is not in your history");
         list.remove(Integer.valueOf(t.id));
         if (add) list.add(0, t.id);
         return ok(message);
