@@ -1,0 +1,194 @@
+package com.ixlarix.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixlarix.android.networks.response.home.MovieData;
+import com.ixlarix.android.ui.main.MainActivity;
+import com.ixlarix.android.ui.main.details.DetailsFragment;
+import com.ixlarix.android.ui.main.error.ErrorFragment;
+import com.ixlarix.android.ui.main.option.OptionFragment;
+import com.ixlarix.android.ui.main.reply.ReplyFragment;
+import com.ixlarix.android.ui.main.reply.ReplyFragmentArgs;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
+
+/** Favourites, watch history (with the option sheet) and notifications, each opened from Settings. */
+@RunWith(RobolectricTestRunner.class)
+public class ListsTest {
+  private StandInServer server;
+  private MainActivity main;
+
+  @After
+  public void stopServer() {
+    if (server != null) {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void favouritesListTheUsersFavouritesAndATitleOpensItsDetails() {
+    RecyclerView grid = open("alice", "alice-pass-1", R.id.settings_favourites_textview, R.id.favourite_recyclerview);
+    assertEquals(List.of("Orbit of Glass"), titles(grid));
+
+    grid.getChildAt(0).performClick();
+    assertDetailsOf("Orbit of Glass");
+  }
+
+  @Test
+  public void aOnePageListEndsAtTheEmptyPagePastTheLast() {
+    RecyclerView grid = open("alice", "alice-pass-1", R.id.settings_favourites_textview, R.id.favourite_recyclerview);
+
+    // Page 1 of one (lastPage 1) hands out key 2; let the request for page 2 and any after it run.
+    long settled = System.currentTimeMillis() + 1500;
+    Host.waitUntil("the page past the last", () -> System.currentTimeMillis() > settled);
+    assertEquals(List.of("Orbit of Glass"), titles(grid));
+    assertEquals(1, grid.getChildCount());
+    assertEquals(View.GONE, main.findViewById(R.id.progressBar).getVisibility());
+    assertTrue(main.getSupportFragmentManager().getFragments().stream()
+        .noneMatch(f -> f instanceof ErrorFragment));
+  }
+
+  @Test
+  public void historyListsTheWatchedTitlesAndATitleOpensItsDetails() {
+    RecyclerView grid = openHistory();
+
+    grid.getChildAt(0).performClick();
+    assertDetailsOf("The Silent Harbor");
+  }
+
+  @Test
+  public void aLongPressOffersOnlyRemoveAndRemoveDeletesTheTitleAndReloadsTheList() {
+    RecyclerView grid = openHistory();
+
+    View sheet = longPress(grid);
+    assertEquals(View.GONE, sheet.findViewById(R.id.option_edit_button).getVisibility());
+    assertEquals(View.GONE, sheet.findViewById(R.id.option_report_button).getVisibility());
+    sheet.findViewById(R.id.option_remove_button).performClick();
+
+    Host.waitUntil("the removal", () -> "Removed from your history".equals(ShadowToast.getTextOfLatestToast()));
+    assertTrue(server.store().history("alice").isEmpty());
+    assertTrue(optionSheet() == null);
+    Host.waitUntil("the list without the title", () -> titles(grid).isEmpty() && grid.getChildCount() == 0);
+  }
+
+  @Test
+  public void aRemoveTheStandInRefusesShowsItsMessageAndKeepsTheList() throws IOException {
+    RecyclerView grid = openHistory();
+    // The same user removes the title on another device while this list still shows it.
+    HttpURLConnection other = (HttpURLConnection) new URL(
+        server.baseUrl() + "/api2/api/delHistory?movie_id=1").openConnection();
+    other.setRequestMethod("POST");
+    other.setRequestProperty("AuthKey", server.store().lastToken("alice"));
+    assertEquals(200, other.getResponseCode());
+    other.disconnect();
+
+    longPress(grid).findViewById(R.id.option_remove_button).performClick();
+
+    Host.waitUntil("the refusal", () ->
+        "This title is not in your history".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals(List.of("The Silent Harbor"), titles(grid));
+  }
+
+  @Test
+  public void aMovieNotificationOpensTheTitlesDetails() {
+    RecyclerView list = open("alice", "alice-pass-1", R.id.settings_notifications_textview,
+        R.id.notification_recyclerview);
+    assertEquals("New title", text(list, R.id.cardview_notification_title_textview));
+    assertEquals("Orbit of Glass is now available", text(list, R.id.cardview_notification_body_textview));
+
+    list.getChildAt(0).performClick();
+    assertDetailsOf("Orbit of Glass");
+  }
+
+  @Test
+  public void aReplyNotificationOpensTheRequestsReplies() {
+    RecyclerView list = open("bob", "bob-pass-2", R.id.settings_notifications_textview,
+        R.id.notification_recyclerview);
+    assertEquals("Alice Archer replied to your request", text(list, R.id.cardview_notification_title_textview));
+
+    list.getChildAt(0).performClick();
+    Host.waitUntil("the replies", () -> Host.currentScreen(main) instanceof ReplyFragment);
+    assertEquals(1, ReplyFragmentArgs.fromBundle(Host.currentScreen(main).getArguments()).getRequestId());
+  }
+
+  /** From the app's start: signs in, taps a Settings row and waits for its list's one item. */
+  private RecyclerView open(String user, String password, int row, int listId) {
+    server = Host.startServer();
+    main = Host.startApp();
+    Host.signIn(main, user, password);
+    Host.click(main, row);
+    Host.waitUntil("the list", () -> main.findViewById(listId) != null
+        && ((RecyclerView) main.findViewById(listId)).getChildCount() == 1);
+    return main.findViewById(listId);
+  }
+
+  /** Alice's seeded history holds title 1. */
+  private RecyclerView openHistory() {
+    RecyclerView grid = open("alice", "alice-pass-1", R.id.settings_history_textview, R.id.history_recyclerview);
+    assertEquals(List.of("The Silent Harbor"), titles(grid));
+    return grid;
+  }
+
+  private void assertDetailsOf(String title) {
+    Host.waitUntil("the details", () -> Host.currentScreen(main) instanceof DetailsFragment
+        && ((TextView) main.findViewById(R.id.details_title_textview)).getText().length() > 0);
+    assertEquals(title, ((TextView) main.findViewById(R.id.details_title_textview)).getText().toString());
+  }
+
+  /** Long-presses the first title and returns the option sheet's view. */
+  private View longPress(RecyclerView grid) {
+    grid.getChildAt(0).performLongClick();
+    Host.waitUntil("the option sheet", () -> optionSheet() != null
+        && optionSheet().getView() != null && optionSheet().getDialog().isShowing());
+    View sheet = optionSheet().getView();
+    assertEquals(View.VISIBLE, sheet.findViewById(R.id.option_remove_button).getVisibility());
+    return sheet;
+  }
+
+  private OptionFragment optionSheet() {
+    Fragment host = main.getSupportFragmentManager().getPrimaryNavigationFragment();
+    for (Fragment f : host.getChildFragmentManager().getFragments()) {
+      if (f instanceof OptionFragment) {
+        return (OptionFragment) f;
+      }
+    }
+    return null;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static List<String> titles(RecyclerView list) {
+    PagedList<MovieData> items = ((PagedListAdapter<MovieData, ?>) list.getAdapter()).getCurrentList();
+    List<String> titles = new ArrayList<>();
+    if (items != null) {
+      for (MovieData item : items) {
+        titles.add(item.getTitle());
+      }
+    }
+    return titles;
+  }
+
+  private static String text(RecyclerView list, int id) {
+    return ((TextView) list.getChildAt(0).findViewById(id)).getText().toString();
+  }
+}
