@@ -6,9 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.RadioButton;
@@ -71,12 +71,16 @@ public class ProfileTest {
     type(main, R.id.profile_instagram_editText, "alice.insta");
     main.findViewById(R.id.radio_button_male).performClick();
 
-    // The host's part: storage permission granted, then the picker answers with a picture.
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    // The host's part: the user grants storage access, then picks a picture.
+    Host.click(main, R.id.profile_ImageView);
+    assertEquals("android.content.pm.action.REQUEST_PERMISSIONS",
+        shadowOf(main).getNextStartedActivityForResult().intent.getAction());
+    ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+    main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+        new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
     File picture = new File(main.getCacheDir(), "avatar.png");
     Files.write(picture.toPath(), PICTURE);
-    Host.click(main, R.id.profile_ImageView);
     ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
     assertEquals(Intent.ACTION_CHOOSER, picker.intent.getAction());
     shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK,
