@@ -156,6 +156,21 @@ public class DetailsTest {
   }
 
   @Test
+  public void aFavouriteTheServerRefusesIsUntickedAgain() {
+    Host.signIn(main, "alice", "alice-pass-1");
+    Host.tab(main, R.id.home_graph);
+    // A fresh server no longer knows alice's token.
+    server.stop();
+    server = Host.startServer();
+    openFromSlider(1);
+    CheckBox favourite = main.findViewById(R.id.details_favorite_checkBox);
+    favourite.performClick();
+    Host.waitUntil("the refusal", favourite::isEnabled);
+    assertFalse(favourite.isChecked());
+    assertFalse(server.store().favourites("alice").contains(10));
+  }
+
+  @Test
   public void aGuestsFavouriteTapIsRefusedWithTheLoginPrompt() {
     openFromSlider(1);
     CheckBox favourite = main.findViewById(R.id.details_favorite_checkBox);

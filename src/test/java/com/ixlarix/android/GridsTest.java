@@ -14,6 +14,7 @@ import com.ixlarix.android.networks.response.home.MovieData;
 import com.ixlarix.android.ui.main.MainActivity;
 import com.ixlarix.android.ui.main.actor.ActorFragment;
 import com.ixlarix.android.ui.main.details.DetailsFragment;
+import com.ixlarix.android.ui.main.error.ErrorFragment;
 import com.ixlarix.android.ui.main.genre.GenreFragment;
 import com.ixlarix.android.ui.main.grid.GridMoviesAdapter;
 import com.ixlarix.android.ui.main.grid.GridMoviesFragment;
@@ -113,6 +114,30 @@ public class GridsTest {
     settle();
     assertEquals(Arrays.asList("Orbit of Glass", "Second Horizon", "The Silent Harbor", "Galaxy Patrol"),
         titles(movies));
+  }
+
+  @Test
+  public void aGridWhoseFirstPageFailsShowsTheErrorAndReloadFetchesIt() {
+    openSliderDetails();
+    server.stop();
+    item(main.findViewById(R.id.details_genre_recyclerview), 0).performClick();
+    Fragment grid = screen(GenreFragment.class);
+    ErrorFragment error = errorDialog();
+    server = Host.startServer();
+    error.requireView().findViewById(R.id.error_reload_button).performClick();
+    RecyclerView movies = grid.requireView().findViewById(R.id.genre_recyclerview);
+    Host.waitUntil("the genre's titles", () -> movies.getAdapter().getItemCount() == 4);
+  }
+
+  private ErrorFragment errorDialog() {
+    ErrorFragment[] found = new ErrorFragment[1];
+    Host.waitUntil("the error", () -> {
+      for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        if (f instanceof ErrorFragment && f.getView() != null) found[0] = (ErrorFragment) f;
+      }
+      return found[0] != null;
+    });
+    return found[0];
   }
 
   /** Orbit of Glass, the slider's first title: Sci-Fi and Action, with Tomas Vell and Lena Frost. */
