@@ -1,0 +1,550 @@
+package com.ixlarix.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import com.ixlarix.android.room.DataBase;
+import com.ixlarix.android.room.entity.DownloadEpisode;
+import com.ixlarix.android.room.entity.DownloadMovie;
+import com.ixlarix.android.room.entity.MovieWithEpisodes;
+import com.ixlarix.android.ui.main.MainActivity;
+import com.ixlarix.android.ui.main.details.DetailsFragment;
+import com.ixlarix.android.ui.main.download.DownloadFragment;
+import com.ixlarix.android.ui.main.downloadlist.DownloadListFragment;
+import com.ixlarix.android.ui.main.option.OptionFragment;
+import com.ixlarix.android.ui.main.player.PlayerFragment;
+import com.ixlarix.android.ui.main.season.SeasonFragment;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
+
+/** The download sheet: a movie or an episode is handed to DownloadManager and stored. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadTest {
+  private StandInServer server;
+
+  /** Each test starts as a fresh install: no downloads stored (the database outlives a test). */
+  @Before
+  public void emptyTables() throws InterruptedException {
+    Thread clear = new Thread(() -> DataBase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables());
+    clear.start();
+    clear.join();
+  }
+
+  @After
+  public void stopServer() {
+    if (server != null) {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void aMovieIsQueuedWithItsSubtitleAndStored() {
+    server = startServer();
+    MainActivity main = Host.startApp();
+    grantStorage(main);
+
+    openTitle(main, "Popular", 3, "Orbit of Glass");
+    DownloadFragment sheet = openSheet(main, detailsButton(main));
+    choose(sheet, "720p");
+
+    DownloadManager.Request video = request(main, 0);
+    DownloadManager.Request subtitle = request(main, 1);
+    assertEquals(server.store().url("/media/video/4-720p.mp4"), shadowOf(video).getUri().toString());
+    assertEquals(server.store().url("/media/video/4.vtt"), shadowOf(subtitle).getUri().toString());
+
+    List<MovieWithEpisodes> stored = downloads(main);
+    assertEquals(1, stored.size());
+    DownloadMovie movie = stored.get(0).getDownloadMovie();
+    assertEquals("Orbit of Glass", movie.getTitle());
+    assertEquals(4, movie.getMovieId());
+    assertFalse(movie.isSeries());
+    assertEquals(0, movie.getDownloadId());
+    assertEquals(shadowOf(video).getDestination().getPath(), movie.getFilePath());
+    assertEquals(movie.getFileName(), shadowOf(video).getTitle().toString());
+    assertTrue(movie.isHaveSubtitle());
+    assertEquals(1, movie.getSubtitleDownloadId());
+    assertEquals(shadowOf(subtitle).getDestination().getPath(), movie.getSubtitleFilePath());
+
+    TextView banner = main.getWindow().getDecorView().findViewWithTag("cookiebar_message");
+    assertTrue(banner.getText().toString().endsWith(" Orbit of Glass"));
+    Host.waitUntil("the sheet to close", () -> !sheet.isAdded());
+  }
+
+  @Test
+  public void episodesAreQueuedAndStoredUnderOneSeriesRow() {
+    server = startServer();
+    MainActivity main = Host.startApp();
+    grantStorage(main);
+
+    openSeason(main);
+    choose(openSheet(main, episodeDownloadButton(main, 0)), "720p");
+    choose(openSheet(main, episodeDownloadButton(main, 1)), "360p");
+
+    assertEquals(server.store().url("/media/video/13-201-1-720p.mp4"), shadowOf(request(main, 0)).getUri().toString());
+    assertEquals(server.store().url("/media/video/13-201-1.vtt"), shadowOf(request(main, 1)).getUri().toString());
+    assertEquals(server.store().url("/media/video/13-201-2-360p.mp4"), shadowOf(request(main, 2)).getUri().toString());
+    assertTrue(shadowOf(request(main, 0)).getTitle().toString().startsWith("Harbor Town- Season 1 - Episode 1"));
+
+    List<MovieWithEpisodes> stored = downloads(main);
+    assertEquals(1, stored.size());
+    DownloadMovie series = stored.get(0).getDownloadMovie();
+    assertTrue(series.isSeries());
+    assertEquals(13, series.getMovieId());
+    assertEquals("Harbor Town", series.getTitle());
+    List<DownloadEpisode> episodes = stored.get(0).getEpisodes();
+    assertEquals(2, episodes.size());
+    DownloadEpisode first = episodes.get(0);
+    assertEquals(series.getUid(), first.getMovieUid());
+    assertEquals(13, first.getSeriesId());
+    assertEquals(201, first.getSeasonId());
+    assertEquals("S01E01", first.getKey());
+    assertEquals("Episode 1", first.getTitle());
+    assertEquals("Season 1", first.getSeasonName());
+    assertEquals(0, first.getDownloadId());
+    assertEquals(shadowOf(request(main, 0)).getDestination().getPath(), first.getFilePath());
+    assertEquals(1, first.getSubtitleDownloadId());
+    assertEquals(shadowOf(request(main, 1)).getDestination().getPath(), first.getSubtitleFilePath());
+    assertEquals("S01E02", episodes.get(1).getKey());
+    assertEquals(2, episodes.get(1).getDownloadId());
+  }
+
+  @Test
+  public void deniedStorageClosesTheSheetAndQueuesNothing() {
+    server = startServer();
+    MainActivity main = Host.startApp();
+
+    openTitle(main, "Popular", 3, "Orbit of Glass");
+    DownloadFragment sheet = openSheet(main, detailsButton(main));
+    ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+    assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+    main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+        new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+
+    Host.waitUntil("the sheet to close", () -> !sheet.isAdded());
+    assertEquals(0, shadowOf(manager(main)).getRequestCount());
+    assertTrue(downloads(main).isEmpty());
+  }
+
+  // ---- the download list ----
+
+  @Test
+  public void theListFollowsEachDownloadAndStoresWhatItLearns() {
+    server = startServer();
+    MainActivity main = Host.startApp();
+    grantStorage(main);
+    downloadMovie(main);
+    openSeason(main);
+    choose(openSheet(main, episodeDownloadButton(main, 0)), "720p");
+    progress(main, 0, DownloadManager.STATUS_RUNNING, 250, 1000);
+    progress(main, 2, DownloadManager.STATUS_RUNNING, 500, 1000);
+
+    RecyclerView list = openList(main);
+    View movieRow = row(list, "Orbit of Glass");
+    View seriesRow = row(list, "Harbor Town");
+    RecyclerView episodes = seriesRow.findViewById(R.id.cardview_download_movie_recyclerview);
+    Host.waitUntil("the episode row", () -> episodes.getChildCount() == 1);
+    assertEquals("Season 1 - Episode 1",
+        ((TextView) episodes.getChildAt(0).findViewById(R.id.cardview_download_episode_title)).getText().toString());
+    Host.waitUntil("the movie's progress", () -> progressOf(list, "Orbit of Glass") == 25);
+    Host.waitUntil("the episode's progress", () -> ((ProgressBar) episodes.getChildAt(0)
+        .findViewById(R.id.cardview_download_episode_progressBar)).getProgress() == 50);
+    assertTrue(row(list, "Orbit of Glass").findViewById(R.id.cardview_download_movie_pause_imagebutton).isShown());
+
+    DownloadMovie movie = downloads(main).get(0).getDownloadMovie();
+    assertEquals(25, movie.getProgress());
+    assertEquals(DownloadManager.STATUS_RUNNING, movie.getStatus());
+    assertEquals(1000, movie.getFileSize());
+    DownloadEpisode episode = downloads(main).get(1).getEpisodes().get(0);
+    assertEquals(50, episode.getProgress());
+    assertEquals(1000, episode.getFileSize());
+
+    progress(main, 0, DownloadManager.STATUS_SUCCESSFUL, 1000, 1000);
+    Host.waitUntil("the movie to be done", () ->
+        row(list, "Orbit of Glass").findViewById(R.id.cardview_download_movie_done_imagebutton).isShown());
+    assertEquals(100, progressOf(list, "Orbit of Glass"));
+    assertEquals(DownloadManager.STATUS_SUCCESSFUL, downloads(main).get(0).getDownloadMovie().getStatus());
+  }
+
+  @Test
+  public void aFailedDownloadIsShownAsFailedAndCanBeResumed() {
+    server = startServer();
+    MainActivity main = Host.startApp();
+    grantStorage(main);
+    downloadMovie(main);
+    progress(main, 0, DownloadManager.STATUS_FAILED, 0, 1000);
+
+    RecyclerView list = openList(main);
+    Host.waitUntil("the failed status to be stored", () ->
+        downloads(main).get(0).getDownloadMovie().getStatus() == DownloadManager.STATUS_FAILED);
+    View movieRow = row(list, "Orbit of Glass");
+    Host.waitUntil("the resume button", () ->
+        movieRow.findViewById(R.id.cardview_download_movie_resume_imagebutton).isShown());
+    assertFalse(movieRow.findViewById(R.id.cardview_download_movie_pause_imagebutton).isShown());
+    assertFalse(movieRow.findViewById(R.id.cardview_download_movie_done_imagebutton).isShown());
+  }
+
+  @Test
+  public void aDownloadIsPausedAndResumedFromTheList() {
+    server = startServer();
+    MainActivity main = Host.startApp();
+    grantStorage(main);
+    downloadMovie(main);
+    progress(main, 0, DownloadManager.STATUS_RUNNING, 100, 1000);
+    String fileName = downloads(main).get(0).getDownloadMovie().getFileName();
+
+    RecyclerView list = openList(main);
+    Host.waitUntil("the pause button", () ->
+        row(list, "Orbit of Glass").findViewById(R.id.cardview_download_movie_pause_imagebutton).isShown());
+    row(list, "Orbit of Glass").findViewById(R.id.cardview_download_movie_pause_imagebutton).performClick();
+    assertControl(main, fileName, 1);
+    progress(main, 0, DownloadManager.STATUS_PAUSED, 100, 1000);
+    Host.waitUntil("the resume button", () ->
+        row(list, "Orbit of Glass").findViewById(R.id.cardview_download_movie_resume_imagebutton).isShown());
+    assertEquals(DownloadManager.STATUS_PAUSED, downloads(main).get(0).getDownloadMovie().getStatus());
+
+    row(list, "Orbit of Glass").findViewById(R.id.cardview_download_movie_resume_imagebutton).performClick();
+    assertControl(main, fileName, 0);
+    assertEquals(main.getString(R.string.wait_for_resume_downloading), ShadowToast.getTextOfLatestToast());
+    progress(main, 0, DownloadManager.STATUS_RUNNING, 300, 1000);
+    Host.waitUntil("the pause button again", () ->
+        row(list, "Orbit of Glass").findViewById(R.id.cardview_download_movie_pause_imagebutton).isShown()
+            && progressOf(list, "Orbit of Glass") == 30);
+    assertEquals(DownloadManager.STATUS_RUNNING, downloads(main).get(0).getDownloadMovie().getStatus());
+  }
+
+  @Test
+  public void aFinishedDownloadPlaysFromItsFileWithItsSubtitle() throws Exception {
+    server = startServer();
+    MainActivity main = Host.startApp();
+    grantStorage(main);
+    downloadMovie(main);
+    finish(main, 0, clip());
+    finish(main, 1, "WEBVTT\n\n00:00:00.000 --> 00:00:05.000\nDownloaded words\n".getBytes(StandardCharsets.UTF_8));
+    String file = downloads(main).get(0).getDownloadMovie().getFilePath();
+
+    RecyclerView list = openList(main);
+    Host.waitUntil("the movie to be done", () ->
+        row(list, "Orbit of Glass").findViewById(R.id.cardview_download_movie_done_imagebutton).isShown());
+    row(list, "Orbit of Glass").performClick();
+
+    SimpleExoPlayer player = player(main);
+    play("the player to be ready", () -> player.getPlaybackState() == Player.STATE_READY);
+    assertEquals(file, player.getCurrentMediaItem().playbackProperties.uri.toString());
+    assertEquals("Orbit of Glass", ((TextView) main.findViewById(R.id.exo_title)).getText().toString());
+    play("the subtitle cue", () -> !player.getCurrentCues().isEmpty());
+    assertEquals("Downloaded words", player.getCurrentCues().get(0).text.toString());
+  }
+
+  @Test
+  public void removingAMovieAndAnEpisodeDeletesThemEverywhere() throws Exception {
+    server = startServer();
+    MainActivity main = Host.startApp();
+    grantStorage(main);
+    downloadMovie(main);
+    openSeason(main);
+    choose(openSheet(main, episodeDownloadButton(main, 0)), "720p");
+    choose(openSheet(main, episodeDownloadButton(main, 1)), "720p");
+    for (long id = 0; id < 6; id++) {
+      finish(main, id, new byte[] {1, 2, 3});
+    }
+    File movieFile = new File(downloads(main).get(0).getDownloadMovie().getFilePath());
+    File episodeFile = new File(downloads(main).get(1).getEpisodes().get(0).getFilePath());
+    assertTrue(movieFile.exists() && episodeFile.exists());
+
+    RecyclerView list = openList(main);
+    remove(main, row(list, "Orbit of Glass"));
+    Host.waitUntil("the movie to leave the list", () -> list.getChildCount() == 1);
+    assertFalse(movieFile.exists());
+    assertNull(request(main, 0));
+    assertNull(request(main, 1));
+    List<MovieWithEpisodes> stored = downloads(main);
+    assertEquals(1, stored.size());
+    assertEquals("Harbor Town", stored.get(0).getDownloadMovie().getTitle());
+
+    RecyclerView episodes = row(list, "Harbor Town").findViewById(R.id.cardview_download_movie_recyclerview);
+    Host.waitUntil("the episode rows", () -> episodes.getChildCount() == 2);
+    remove(main, episodes.getChildAt(0));
+    Host.waitUntil("one episode left", () -> {
+      RecyclerView left = row(list, "Harbor Town").findViewById(R.id.cardview_download_movie_recyclerview);
+      return left.getChildCount() == 1;
+    });
+    assertFalse(episodeFile.exists());
+    assertNull(request(main, 2));
+    assertNull(request(main, 3));
+    stored = downloads(main);
+    assertEquals(1, stored.get(0).getEpisodes().size());
+    assertEquals("S01E02", stored.get(0).getEpisodes().get(0).getKey());
+  }
+
+  // ---- helpers playing the user's and the host's part ----
+
+  /** Host.startServer, waiting while another test run on this machine holds the app's port. */
+  static StandInServer startServer() {
+    long end = System.currentTimeMillis() + 600000;
+    while (true) {
+      try {
+        return Host.startServer();
+      } catch (AssertionError busy) {
+        if (System.currentTimeMillis() > end) {
+          throw busy;
+        }
+        try {
+          Thread.sleep(500);
+        } catch (InterruptedException e) {
+          throw new AssertionError(e);
+        }
+      }
+    }
+  }
+
+  private static void grantStorage(MainActivity main) {
+    shadowOf(main.getApplication()).grantPermissions(
+        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+  }
+
+  /** Orbit of Glass (Popular, fourth) in 720p, through its details and the sheet. */
+  private static void downloadMovie(MainActivity main) {
+    openTitle(main, "Popular", 3, "Orbit of Glass");
+    choose(openSheet(main, detailsButton(main)), "720p");
+    Host.waitUntil("the movie to be stored", () -> !downloads(main).isEmpty());
+    main.onBackPressed();
+  }
+
+  /** Harbor Town (Popular, first): details, then Play opens its first season. */
+  private static void openSeason(MainActivity main) {
+    openTitle(main, "Popular", 0, "Harbor Town");
+    Host.click(main, R.id.details_play_imagebutton);
+    Host.waitUntil("the season screen", () ->
+        Host.currentScreen(main) instanceof SeasonFragment && Host.currentScreen(main).getView() != null);
+  }
+
+  /** The download button of the season screen's episode row at this index. */
+  private static View episodeDownloadButton(MainActivity main, int index) {
+    RecyclerView episodes = Host.currentScreen(main).getView().findViewById(R.id.season_episodes_recyclerview);
+    Host.waitUntil("episode " + index, () -> episodes.findViewHolderForAdapterPosition(index) != null);
+    return episodes.findViewHolderForAdapterPosition(index).itemView
+        .findViewById(R.id.cardview_episode_download_button);
+  }
+
+  private static View detailsButton(MainActivity main) {
+    return Host.currentScreen(main).getView().findViewById(R.id.details_download_button);
+  }
+
+  /** Home tab: the row with this title, the poster at this index, and waits for its details. */
+  private static DetailsFragment openTitle(MainActivity main, String row, int index, String title) {
+    RecyclerView[] posters = new RecyclerView[1];
+    Host.waitUntil("home row " + row, () -> {
+      RecyclerView rows = main.findViewById(R.id.home_recyclerview);
+      if (rows == null) {
+        return false;
+      }
+      for (int i = 0; i < rows.getChildCount(); i++) {
+        View child = rows.getChildAt(i);
+        TextView name = child.findViewById(R.id.home_row_title_textview);
+        if (name != null && row.contentEquals(name.getText())) {
+          posters[0] = child.findViewById(R.id.home_row_recyclerview);
+          return posters[0].getAdapter() != null && posters[0].getAdapter().getItemCount() > index;
+        }
+      }
+      return false;
+    });
+    posters[0].scrollToPosition(index);
+    Host.waitUntil("poster " + index, () -> posters[0].findViewHolderForAdapterPosition(index) != null);
+    posters[0].findViewHolderForAdapterPosition(index).itemView.performClick();
+    Host.waitUntil("details of " + title, () -> {
+      Fragment screen = Host.currentScreen(main);
+      if (!(screen instanceof DetailsFragment) || screen.getView() == null) {
+        return false;
+      }
+      TextView name = screen.getView().findViewById(R.id.details_title_textview);
+      return title.contentEquals(name.getText());
+    });
+    return (DetailsFragment) Host.currentScreen(main);
+  }
+
+  /** Clicks the view that opens the download sheet, and waits for the sheet. */
+  private static DownloadFragment openSheet(MainActivity main, View button) {
+    Host.waitUntil("the download button", button::isShown);
+    button.performClick();
+    DownloadFragment[] sheet = new DownloadFragment[1];
+    Host.waitUntil("the download sheet", () -> {
+      Fragment host = main.getSupportFragmentManager().getPrimaryNavigationFragment();
+      for (Fragment f : host.getChildFragmentManager().getFragments()) {
+        if (f instanceof DownloadFragment && f.getView() != null) {
+          sheet[0] = (DownloadFragment) f;
+          return true;
+        }
+      }
+      return false;
+    });
+    return sheet[0];
+  }
+
+  /** Taps the sheet's button for this quality once the videos are listed. */
+  private static void choose(DownloadFragment sheet, String quality) {
+    ViewGroup list = sheet.getView().findViewById(R.id.download_recyclerview);
+    Button[] button = new Button[1];
+    Host.waitUntil(quality + " in the sheet", () -> {
+      for (int i = 0; i < list.getChildCount(); i++) {
+        Button b = list.getChildAt(i).findViewById(R.id.cardview_download_title_button);
+        if (quality.contentEquals(b.getText())) {
+          button[0] = b;
+          return true;
+        }
+      }
+      return false;
+    });
+    button[0].performClick();
+  }
+
+  private static DownloadManager manager(Context context) {
+    return (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+  }
+
+  private static DownloadManager.Request request(Context context, long id) {
+    return shadowOf(manager(context)).getRequest(id);
+  }
+
+  /** The host's part: DownloadManager reports this status and these sizes for the request. */
+  private static void progress(Context context, long id, int status, long bytes, long total) {
+    ShadowDownloadManager.ShadowRequest request = shadowOf(request(context, id));
+    request.setBytesSoFar(bytes);
+    request.setTotalSize(total);
+    request.setStatus(status);
+  }
+
+  /** The host's part: the file is written where the request points and the download succeeds. */
+  private static void finish(Context context, long id, byte[] content) throws IOException {
+    File file = new File(shadowOf(request(context, id)).getDestination().getPath());
+    file.getParentFile().mkdirs();
+    Files.write(file.toPath(), content);
+    progress(context, id, DownloadManager.STATUS_SUCCESSFUL, content.length, content.length);
+  }
+
+  /** A two-second video clip for the host to write as a finished download. */
+  private static byte[] clip() throws IOException {
+    try (InputStream in = DownloadTest.class.getResourceAsStream("download-clip.mp4")) {
+      return in.readAllBytes();
+    }
+  }
+
+  private static List<MovieWithEpisodes> downloads(Context context) {
+    return DataBase.getDatabase(context).downloadMovieDao().getDownloadMovies();
+  }
+
+  /** Settings tab, Downloads row: the list of stored downloads. */
+  private static RecyclerView openList(MainActivity main) {
+    Host.tab(main, R.id.settings_graph);
+    Host.click(main, R.id.settings_download_textview);
+    Host.waitUntil("the download list", () ->
+        Host.currentScreen(main) instanceof DownloadListFragment && Host.currentScreen(main).getView() != null);
+    return Host.currentScreen(main).getView().findViewById(R.id.download_list_recyclerview);
+  }
+
+  /** The list's row with this title. */
+  private static View row(RecyclerView list, String title) {
+    View[] found = new View[1];
+    Host.waitUntil("the row of " + title, () -> {
+      for (int i = 0; i < list.getChildCount(); i++) {
+        TextView name = list.getChildAt(i).findViewById(R.id.cardview_download_movie_title);
+        if (title.contentEquals(name.getText())) {
+          found[0] = list.getChildAt(i);
+          return true;
+        }
+      }
+      return false;
+    });
+    return found[0];
+  }
+
+  private static int progressOf(RecyclerView list, String title) {
+    return ((ProgressBar) row(list, title).findViewById(R.id.cardview_download_movie_progressBar)).getProgress();
+  }
+
+  /** The newest update the app made to the downloads provider: the control value for this title. */
+  private static void assertControl(Context context, String title, int control) {
+    List<ShadowContentResolver.UpdateStatement> updates = shadowOf(context.getContentResolver()).getUpdateStatements();
+    ShadowContentResolver.UpdateStatement update = updates.get(updates.size() - 1);
+    assertEquals("content://downloads/my_downloads", update.getUri().toString());
+    assertEquals(Integer.valueOf(control), update.getContentValues().getAsInteger("control"));
+    assertEquals("title=?", update.getWhere());
+    assertEquals(title, update.getSelectionArgs()[0]);
+  }
+
+  /** Long press on the row, then Remove in the option sheet. */
+  private static void remove(MainActivity main, View row) {
+    row.performLongClick();
+    Host.waitUntil("the option sheet", () -> optionSheet(main) != null);
+    optionSheet(main).getView().findViewById(R.id.option_remove_button).performClick();
+    Host.waitUntil("the option sheet to close", () -> optionSheet(main) == null);
+  }
+
+  private static OptionFragment optionSheet(MainActivity main) {
+    Fragment host = main.getSupportFragmentManager().getPrimaryNavigationFragment();
+    for (Fragment f : host.getChildFragmentManager().getFragments()) {
+      if (f instanceof OptionFragment && f.getView() != null && !f.isRemoving()) {
+        return (OptionFragment) f;
+      }
+    }
+    return null;
+  }
+
+  /** Lets the player's clock run (it reads the main looper's clock) until the condition holds. */
+  private static void play(String what, BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 15000;
+    while (!condition.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("timed out waiting for " + what);
+      }
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+    }
+  }
+
+  private static SimpleExoPlayer player(MainActivity main) {
+    Host.waitUntil("the player", () ->
+        Host.currentScreen(main) instanceof PlayerFragment && main.findViewById(R.id.playerView) != null
+            && ((PlayerView) main.findViewById(R.id.playerView)).getPlayer() != null);
+    return (SimpleExoPlayer) ((PlayerView) main.findViewById(R.id.playerView)).getPlayer();
+  }
+}
