@@ -42,6 +42,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -82,10 +83,10 @@ public class DownloadTest {
   public void aMovieIsQueuedWithItsSubtitleAndStored() {
     server = startServer();
     MainActivity main = Host.startApp();
-    grantStorage(main);
 
     openTitle(main, "Popular", 3, "Orbit of Glass");
     DownloadFragment sheet = openSheet(main, detailsButton(main));
+    answerStorage(main, PackageManager.PERMISSION_GRANTED);
     choose(sheet, "720p");
 
     DownloadManager.Request video = request(main, 0);
@@ -156,10 +157,7 @@ public class DownloadTest {
 
     openTitle(main, "Popular", 3, "Orbit of Glass");
     DownloadFragment sheet = openSheet(main, detailsButton(main));
-    ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
-    assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
-    main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-        new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+    answerStorage(main, PackageManager.PERMISSION_DENIED);
 
     Host.waitUntil("the sheet to close", () -> !sheet.isAdded());
     assertEquals(0, shadowOf(manager(main)).getRequestCount());
@@ -207,7 +205,7 @@ public class DownloadTest {
   }
 
   @Test
-  public void aFailedDownloadIsShownAsFailedAndCanBeResumed() {
+  public void aFailedDownloadIsStoredAndShownAsFailed() {
     server = startServer();
     MainActivity main = Host.startApp();
     grantStorage(main);
@@ -254,26 +252,43 @@ public class DownloadTest {
   }
 
   @Test
-  public void aFinishedDownloadPlaysFromItsFileWithItsSubtitle() throws Exception {
+  public void finishedDownloadsPlayFromTheirFilesWithTheirSubtitles() throws Exception {
     server = startServer();
     MainActivity main = Host.startApp();
     grantStorage(main);
     downloadMovie(main);
+    openSeason(main);
+    choose(openSheet(main, episodeDownloadButton(main, 0)), "720p");
     finish(main, 0, clip());
-    finish(main, 1, "WEBVTT\n\n00:00:00.000 --> 00:00:05.000\nDownloaded words\n".getBytes(StandardCharsets.UTF_8));
-    String file = downloads(main).get(0).getDownloadMovie().getFilePath();
+    finish(main, 1, vtt("Movie words"));
+    finish(main, 2, clip());
+    finish(main, 3, vtt("Episode words"));
 
     RecyclerView list = openList(main);
     Host.waitUntil("the movie to be done", () ->
         row(list, "Orbit of Glass").findViewById(R.id.cardview_download_movie_done_imagebutton).isShown());
     row(list, "Orbit of Glass").performClick();
-
     SimpleExoPlayer player = player(main);
-    play("the player to be ready", () -> player.getPlaybackState() == Player.STATE_READY);
-    assertEquals(file, player.getCurrentMediaItem().playbackProperties.uri.toString());
+    play("the movie to be ready", () -> player.getPlaybackState() == Player.STATE_READY);
+    assertEquals(downloads(main).get(0).getDownloadMovie().getFilePath(),
+        player.getCurrentMediaItem().playbackProperties.uri.toString());
     assertEquals("Orbit of Glass", ((TextView) main.findViewById(R.id.exo_title)).getText().toString());
-    play("the subtitle cue", () -> !player.getCurrentCues().isEmpty());
-    assertEquals("Downloaded words", player.getCurrentCues().get(0).text.toString());
+    play("the movie's subtitle", () -> !player.getCurrentCues().isEmpty());
+    assertEquals("Movie words", player.getCurrentCues().get(0).text.toString());
+
+    main.onBackPressed();
+    RecyclerView back = listShown(main);
+    RecyclerView episodes = row(back, "Harbor Town").findViewById(R.id.cardview_download_movie_recyclerview);
+    Host.waitUntil("the episode to be done", () -> episodes.getChildCount() == 1
+        && episodes.getChildAt(0).findViewById(R.id.cardview_download_episode_done_imagebutton).isShown());
+    episodes.getChildAt(0).performClick();
+    SimpleExoPlayer episodePlayer = player(main);
+    play("the episode to be ready", () -> episodePlayer.getPlaybackState() == Player.STATE_READY);
+    assertEquals(downloads(main).get(1).getEpisodes().get(0).getFilePath(),
+        episodePlayer.getCurrentMediaItem().playbackProperties.uri.toString());
+    assertEquals("Harbor Town: Season 1 - Episode 1", ((TextView) main.findViewById(R.id.exo_title)).getText().toString());
+    play("the episode's subtitle", () -> !episodePlayer.getCurrentCues().isEmpty());
+    assertEquals("Episode words", episodePlayer.getCurrentCues().get(0).text.toString());
   }
 
   @Test
@@ -294,7 +309,7 @@ public class DownloadTest {
 
     RecyclerView list = openList(main);
     remove(main, row(list, "Orbit of Glass"));
-    Host.waitUntil("the movie to leave the list", () -> list.getChildCount() == 1);
+    Host.waitUntil("the movie to leave the list", () -> list.getAdapter().getItemCount() == 1);
     assertFalse(movieFile.exists());
     assertNull(request(main, 0));
     assertNull(request(main, 1));
@@ -315,6 +330,40 @@ public class DownloadTest {
     stored = downloads(main);
     assertEquals(1, stored.get(0).getEpisodes().size());
     assertEquals("S01E02", stored.get(0).getEpisodes().get(0).getKey());
+
+    // The series' last episode takes the series with it.
+    remove(main, ((RecyclerView) row(list, "Harbor Town")
+        .findViewById(R.id.cardview_download_movie_recyclerview)).getChildAt(0));
+    Host.waitUntil("an empty list", () -> list.getAdapter().getItemCount() == 0);
+    assertNull(request(main, 4));
+    assertTrue(downloads(main).isEmpty());
+  }
+
+  @Test
+  public void removingASeriesRemovesEachOfItsEpisodes() throws Exception {
+    server = startServer();
+    MainActivity main = Host.startApp();
+    grantStorage(main);
+    openSeason(main);
+    choose(openSheet(main, episodeDownloadButton(main, 0)), "720p");
+    choose(openSheet(main, episodeDownloadButton(main, 1)), "720p");
+    for (long id = 0; id < 4; id++) {
+      finish(main, id, new byte[] {1, 2, 3});
+    }
+    List<DownloadEpisode> episodes = downloads(main).get(0).getEpisodes();
+
+    RecyclerView list = openList(main);
+    remove(main, row(list, "Harbor Town"));
+    Host.waitUntil("an empty list", () -> list.getAdapter().getItemCount() == 0);
+    for (long id = 0; id < 4; id++) {
+      assertNull(request(main, id));
+    }
+    for (DownloadEpisode episode : episodes) {
+      assertFalse(new File(episode.getFilePath()).exists());
+      assertFalse(new File(episode.getSubtitleFilePath()).exists());
+    }
+    assertTrue(downloads(main).isEmpty());
+    assertEquals(0, DataBase.getDatabase(main).downloadMovieDao().getEpisodesBySeriesId(episodes.get(0).getMovieUid()).size());
   }
 
   // ---- helpers playing the user's and the host's part ----
@@ -341,6 +390,17 @@ public class DownloadTest {
   private static void grantStorage(MainActivity main) {
     shadowOf(main.getApplication()).grantPermissions(
         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+  }
+
+  /** The host's permission dialog: the sheet asked for storage and the user answers. */
+  private static void answerStorage(MainActivity main, int answer) {
+    ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+    assertEquals(Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE),
+        Arrays.asList(asked.requestedPermissions));
+    if (answer == PackageManager.PERMISSION_GRANTED) {
+      grantStorage(main);
+    }
+    main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {answer, answer});
   }
 
   /** Orbit of Glass (Popular, fourth) in 720p, through its details and the sheet. */
@@ -477,9 +537,18 @@ public class DownloadTest {
   private static RecyclerView openList(MainActivity main) {
     Host.tab(main, R.id.settings_graph);
     Host.click(main, R.id.settings_download_textview);
+    return listShown(main);
+  }
+
+  /** The download list once it is the screen again. */
+  private static RecyclerView listShown(MainActivity main) {
     Host.waitUntil("the download list", () ->
         Host.currentScreen(main) instanceof DownloadListFragment && Host.currentScreen(main).getView() != null);
     return Host.currentScreen(main).getView().findViewById(R.id.download_list_recyclerview);
+  }
+
+  private static byte[] vtt(String words) {
+    return ("WEBVTT\n\n00:00:00.000 --> 00:00:05.000\n" + words + "\n").getBytes(StandardCharsets.UTF_8);
   }
 
   /** The list's row with this title. */
