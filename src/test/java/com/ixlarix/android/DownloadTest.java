@@ -252,6 +252,35 @@ public class DownloadTest {
   }
 
   @Test
+  public void anEpisodeIsPausedAndResumedFromTheList() {
+    server = startServer();
+    MainActivity main = Host.startApp();
+    grantStorage(main);
+    openSeason(main);
+    choose(openSheet(main, episodeDownloadButton(main, 0)), "720p");
+    progress(main, 0, DownloadManager.STATUS_RUNNING, 100, 1000);
+    String fileName = downloads(main).get(0).getEpisodes().get(0).getFileName();
+
+    RecyclerView episodes = row(openList(main), "Harbor Town").findViewById(R.id.cardview_download_movie_recyclerview);
+    Host.waitUntil("the pause button", () -> episodes.getChildCount() == 1
+        && episodes.getChildAt(0).findViewById(R.id.cardview_download_episode_pause_imagebutton).isShown());
+    episodes.getChildAt(0).findViewById(R.id.cardview_download_episode_pause_imagebutton).performClick();
+    assertControl(main, fileName, 1);
+    progress(main, 0, DownloadManager.STATUS_PAUSED, 100, 1000);
+    Host.waitUntil("the resume button", () ->
+        episodes.getChildAt(0).findViewById(R.id.cardview_download_episode_resume_imagebutton).isShown());
+    assertEquals(DownloadManager.STATUS_PAUSED, downloads(main).get(0).getEpisodes().get(0).getStatus());
+
+    episodes.getChildAt(0).findViewById(R.id.cardview_download_episode_resume_imagebutton).performClick();
+    assertControl(main, fileName, 0);
+    assertEquals(main.getString(R.string.wait_for_resume_downloading), ShadowToast.getTextOfLatestToast());
+    progress(main, 0, DownloadManager.STATUS_RUNNING, 300, 1000);
+    Host.waitUntil("the pause button again", () ->
+        episodes.getChildAt(0).findViewById(R.id.cardview_download_episode_pause_imagebutton).isShown());
+    assertEquals(DownloadManager.STATUS_RUNNING, downloads(main).get(0).getEpisodes().get(0).getStatus());
+  }
+
+  @Test
   public void finishedDownloadsPlayFromTheirFilesWithTheirSubtitles() throws Exception {
     server = startServer();
     MainActivity main = Host.startApp();
