@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
-
 import com.ixlarix.android.room.DataBase;
 import com.ixlarix.android.room.entity.DownloadEpisode;
 import com.ixlarix.android.room.entity.DownloadMovie;
@@ -59,7 +58,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** The download sheet: a movie or an episode is handed to DownloadManager and stored. */
+/**
+ * Downloads from the app's start: the sheet hands a movie or an episode to DownloadManager and
+ * stores it; the list (Settings, Downloads) follows, pauses, resumes, plays and removes them. The
+ * tests play the host's DownloadManager through Robolectric's shadow, which transfers nothing.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
   private StandInServer server;
