@@ -1,0 +1,159 @@
+package com.ixlarix.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixlarix.android.ui.main.MainActivity;
+import com.ixlarix.android.ui.main.details.DetailsFragment;
+import com.ixlarix.android.ui.main.error.ErrorFragment;
+import com.ixlarix.android.ui.main.player.PlayerFragment;
+import com.ixlarix.android.ui.main.player.PlayerFragmentArgs;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+/** The Movies, Series and Live TV tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class TabsTest {
+  @Rule
+  public TemporaryFolder folder = new TemporaryFolder();
+
+  private StandInServer server;
+
+  @After
+  public void stopServer() {
+    if (server != null) {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void moviesTabShowsCategoryRowsAndAMovieOpensDetails() {
+    server = Host.startServer();
+    MainActivity main = Host.startApp();
+    RecyclerView rows = Host.tab(main, R.id.movies_graph).getView().findViewById(R.id.movies_recyclerview);
+
+    View all = item(rows, 0);
+    View action = item(rows, 1);
+    assertEquals(3, rows.getAdapter().getItemCount());
+    assertEquals("All movies", text(all, R.id.category_movies_textview));
+    assertEquals("Action and thrillers", text(action, R.id.category_movies_textview));
+    // 12 movies make two pages, so only the first row offers "more".
+    assertEquals(View.VISIBLE, all.findViewById(R.id.category_movies_button).getVisibility());
+    assertEquals(View.INVISIBLE, action.findViewById(R.id.category_movies_button).getVisibility());
+    RecyclerView movies = all.findViewById(R.id.category_movies_recyclerview);
+    assertEquals(6, movies.getAdapter().getItemCount());
+
+    item(movies, 0).performClick();
+    assertEquals("Starlight Line", detailsTitle(main));
+  }
+
+  @Test
+  public void seriesTabShowsSeriesRowsAndASeriesOpensDetails() {
+    server = Host.startServer();
+    MainActivity main = Host.startApp();
+    RecyclerView rows = Host.tab(main, R.id.series_graph).getView().findViewById(R.id.series_recyclerview);
+
+    View all = item(rows, 0);
+    assertEquals(2, rows.getAdapter().getItemCount());
+    assertEquals("All series", text(all, R.id.category_movies_textview));
+    assertEquals(View.INVISIBLE, all.findViewById(R.id.category_movies_button).getVisibility());
+    RecyclerView series = all.findViewById(R.id.category_movies_recyclerview);
+    assertEquals(3, series.getAdapter().getItemCount());
+
+    item(series, 1).performClick();
+    assertEquals("Galaxy Patrol", detailsTitle(main));
+  }
+
+  @Test
+  public void liveTvShowsChannelRowsAndAChannelOpensThePlayerWithItsStream() {
+    server = Host.startServer();
+    MainActivity main = Host.startApp();
+    RecyclerView rows = Host.tab(main, R.id.tv_graph).getView().findViewById(R.id.tv_recyclerview);
+
+    View news = item(rows, 0);
+    assertEquals(3, rows.getAdapter().getItemCount());
+    assertEquals("News", text(news, R.id.category_movies_textview));
+    assertEquals("Sports", text(item(rows, 1), R.id.category_movies_textview));
+    RecyclerView channels = news.findViewById(R.id.category_movies_recyclerview);
+    View world = item(channels, 1);
+    assertEquals("World Report", text(world, R.id.card_channel_title));
+
+    world.performClick();
+    Host.waitUntil("the player", () -> Host.currentScreen(main) instanceof PlayerFragment);
+    PlayerFragmentArgs args = PlayerFragmentArgs.fromBundle(Host.currentScreen(main).getArguments());
+    assertEquals("World Report", args.getTvTitle());
+    assertEquals(server.baseUrl() + "/media/tv/world.m3u8", args.getTvVideoUrl());
+  }
+
+  @Test
+  public void aTvListOfOneCategoryIsShownAsItsRow() throws IOException {
+    JsonObject data = JsonParser.parseString(new String(
+        Files.readAllBytes(Paths.get("stubs/standin-data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+    JsonArray tv = data.getAsJsonArray("tv");
+    while (tv.size() > 1) {
+      tv.remove(1);
+    }
+    Path file = folder.newFile("one-category.json").toPath();
+    Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+    server = StandInServer.start(Host.PORT, file);
+    MainActivity main = Host.startApp();
+    RecyclerView rows = Host.tab(main, R.id.tv_graph).getView().findViewById(R.id.tv_recyclerview);
+
+    View news = item(rows, 0);
+    assertEquals(1, rows.getAdapter().getItemCount());
+    assertEquals("News", text(news, R.id.category_movies_textview));
+    assertEquals(2, ((RecyclerView) news.findViewById(R.id.category_movies_recyclerview)).getAdapter().getItemCount());
+    assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ErrorFragment));
+  }
+
+  private static String detailsTitle(MainActivity main) {
+    Host.waitUntil("the details", () -> {
+      Fragment screen = Host.currentScreen(main);
+      return screen instanceof DetailsFragment && screen.getView() != null
+          && text(screen.getView(), R.id.details_title_textview).length() > 0;
+    });
+    return text(Host.currentScreen(main).getView(), R.id.details_title_textview);
+  }
+
+  private static String text(View parent, int id) {
+    return ((TextView) parent.findViewById(id)).getText().toString();
+  }
+
+  /** The item's view once the list holds it and has laid it out. */
+  private static View item(RecyclerView list, int position) {
+    Host.waitUntil("item " + position, () -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+      if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) {
+        return false;
+      }
+      list.scrollToPosition(position);
+      return list.findViewHolderForAdapterPosition(position) != null;
+    });
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+}
