@@ -53,7 +53,7 @@ public class TabsTest {
 
   @Test
   public void moviesTabShowsCategoryRowsAndAMovieOpensDetails() {
-    server = Host.startServer();
+    server = startServer(null);
     MainActivity main = Host.startApp();
     RecyclerView rows = Host.tab(main, R.id.movies_graph).getView().findViewById(R.id.movies_recyclerview);
 
@@ -74,7 +74,7 @@ public class TabsTest {
 
   @Test
   public void seriesTabShowsSeriesRowsAndASeriesOpensDetails() {
-    server = Host.startServer();
+    server = startServer(null);
     MainActivity main = Host.startApp();
     RecyclerView rows = Host.tab(main, R.id.series_graph).getView().findViewById(R.id.series_recyclerview);
 
@@ -91,7 +91,7 @@ public class TabsTest {
 
   @Test
   public void liveTvShowsChannelRowsAndAChannelOpensThePlayerWithItsStream() {
-    server = Host.startServer();
+    server = startServer(null);
     MainActivity main = Host.startApp();
     RecyclerView rows = Host.tab(main, R.id.tv_graph).getView().findViewById(R.id.tv_recyclerview);
 
@@ -120,7 +120,7 @@ public class TabsTest {
     }
     Path file = folder.newFile("one-category.json").toPath();
     Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
-    server = StandInServer.start(Host.PORT, file);
+    server = startServer(file);
     MainActivity main = Host.startApp();
     RecyclerView rows = Host.tab(main, R.id.tv_graph).getView().findViewById(R.id.tv_recyclerview);
 
@@ -155,5 +155,27 @@ public class TabsTest {
       return list.findViewHolderForAdapterPosition(position) != null;
     });
     return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  /**
+   * Host.startServer(), or the stand-in seeded from the given data file, waiting while another run
+   * on this machine still holds the port.
+   */
+  private static StandInServer startServer(Path data) {
+    long end = System.currentTimeMillis() + 180000;
+    while (true) {
+      try {
+        return data == null ? Host.startServer() : StandInServer.start(Host.PORT, data);
+      } catch (AssertionError | IOException e) {
+        if (System.currentTimeMillis() > end) {
+          throw new AssertionError("stand-in server did not start", e);
+        }
+        try {
+          Thread.sleep(500);
+        } catch (InterruptedException interrupted) {
+          throw new AssertionError(interrupted);
+        }
+      }
+    }
   }
 }
