@@ -73,6 +73,31 @@ public class TabsTest {
   }
 
   @Test
+  public void moviesTabWithTheServerDownShowsTheErrorAndReloadShowsTheRows() {
+    server = startServer(null);
+    MainActivity main = Host.startApp();
+    server.stop();
+    server = null;
+    Host.tab(main, R.id.movies_graph);
+    ErrorFragment[] error = new ErrorFragment[1];
+    Host.waitUntil("the error dialog", () -> {
+      for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        if (f instanceof ErrorFragment && f.getView() != null) {
+          error[0] = (ErrorFragment) f;
+        }
+      }
+      return error[0] != null;
+    });
+    assertTrue(text(error[0].getView(), R.id.error_textview).contains("127.0.0.1"));
+
+    server = startServer(null);
+    error[0].getView().findViewById(R.id.error_reload_button).performClick();
+    RecyclerView rows = Host.currentScreen(main).getView().findViewById(R.id.movies_recyclerview);
+    assertEquals("All movies", text(item(rows, 0), R.id.category_movies_textview));
+    assertEquals(3, rows.getAdapter().getItemCount());
+  }
+
+  @Test
   public void seriesTabShowsSeriesRowsAndASeriesOpensDetails() {
     server = startServer(null);
     MainActivity main = Host.startApp();

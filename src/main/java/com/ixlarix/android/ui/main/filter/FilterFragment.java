@@ -67,7 +67,8 @@ public class FilterFragment extends DaggerBottomSheetDialogFragment implements F
         // throws.
         Log.d(TAG, "onCreate: " + filterParams.getCategoryId());
         adapter = new FilterAdapter(this);
-        // Scoped to this fragment, so the view model lives and dies with the sheet.
+        // MoreViewModel is bound in the main scope, so the factory hands this sheet the grid's
+        // instance: its genres, and the filter pushed on Show reaches MoreFragment.
         viewModel = new ViewModelProvider(this, providerFactory).get(MoreViewModel.class);
     }
 

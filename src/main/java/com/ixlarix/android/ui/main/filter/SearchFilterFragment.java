@@ -68,9 +68,9 @@ public class SearchFilterFragment extends DaggerBottomSheetDialogFragment
         }
         Log.d(TAG, "onCreate: " + searchParams);
         adapter = new FilterAdapter(this);
-        // The factory is injected before onCreate runs, so it is usable here. Scoping to this
-        // fragment gives the sheet its own SearchViewModel instance rather than one shared with
-        // the search screen.
+        // The factory is injected before onCreate runs, so it is usable here. SearchViewModel is
+        // bound in the main scope, so the sheet shares the search screen's instance, which is how
+        // the params pushed on Show reach it.
         viewModel = new ViewModelProvider(this, providerFactory).get(SearchViewModel.class);
     }
 
