@@ -228,6 +228,7 @@ public final class Store {
     private final SecureRandom random = new SecureRandom();
     private int nextUserId, nextCommentId, nextRequestId, nextNotifyId, nextUpload = 1;
     private String base = "http://127.0.0.1:8089";
+    private Path mediaDir;                                               // stubs/media: the placeholder clips
 
     Store(Seed seed) {
         this.seed = seed;
@@ -240,7 +241,9 @@ public final class Store {
 
     static Store load(Path file) throws java.io.IOException {
         try (Reader r = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-            return new Store(new Gson().fromJson(r, Seed.class));
+            Store store = new Store(new Gson().fromJson(r, Seed.class));
+            store.mediaDir = file.toAbsolutePath().getParent().resolve("media");
+            return store;
         }
     }
 
@@ -947,16 +950,37 @@ public final class Store {
         boolean known = path.startsWith("/media/") && !path.contains("..");
         if (known && (path.endsWith(".png") || path.endsWith(".jpg"))) return new Out(200, null, PNG, "image/png");
         if (known && path.endsWith(".vtt")) {
-            String text = "WEBVTT\n\n00:00:00.000 --> 00:00:05.000\nSubtitle of " + path + "\n";
+            String text = "WEBVTT\n\n00:00:00.000 --> 00:00:05.000\n" + videoName(path) + "\n";
             return new Out(200, null, text.getBytes(StandardCharsets.UTF_8), "text/vtt");
         }
+        // Every video is a two-second solid-colour clip of its quality (stubs/media/clip-<quality>.mp4).
         if (known && path.endsWith(".mp4"))
-            return new Out(200, null, ("stand-in video " + path).getBytes(StandardCharsets.UTF_8), "video/mp4");
+            return file("clip" + path.substring(path.lastIndexOf('-'), path.length()), "video/mp4");
         if (known && path.endsWith(".m3u8")) {
-            String text = "#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXTINF:10,\n" + path.replace(".m3u8", "-0.ts") + "\n";
+            String text = "#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXTINF:2.0,\n" + path.replace(".m3u8", "-0.ts") + "\n#EXT-X-ENDLIST\n";
             return new Out(200, null, text.getBytes(StandardCharsets.UTF_8), "application/vnd.apple.mpegurl");
         }
+        if (known && path.endsWith(".ts")) return file("live.ts", "video/mp2t");
         return fail(404, "Not found");
+    }
+
+    private Out file(String name, String type) {
+        try {
+            return new Out(200, null, Files.readAllBytes(mediaDir.resolve(name)), type);
+        } catch (java.io.IOException e) {
+            return fail(404, "Not found");
+        }
+    }
+
+    /** The cue of /media/video/<id>[-<seasonId>-<n>].vtt: the title, and the episode's key for an episode. */
+    private String videoName(String path) {
+        String[] parts = path.substring("/media/video/".length(), path.length() - 4).split("-");
+        Title t = title(Integer.parseInt(parts[0]));
+        if (t == null) return path;
+        if (parts.length < 3) return t.title;
+        for (Season s : t.seasons)
+            if (s.id == Integer.parseInt(parts[1])) return t.title + " " + s.episodes.get(Integer.parseInt(parts[2]) - 1).title;
+        return t.title;
     }
 
     private static final byte[] PNG = java.util.Base64.getDecoder().decode(
