@@ -1,0 +1,348 @@
+package com.ixlarix.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.ActivityInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.ixlarix.android.room.DataBase;
+import com.ixlarix.android.room.dao.WatchHistoryDao;
+import com.ixlarix.android.ui.Resource;
+import com.ixlarix.android.ui.main.MainActivity;
+import com.ixlarix.android.ui.main.details.DetailsFragment;
+import com.ixlarix.android.ui.main.player.PlayerFragment;
+import com.ixlarix.android.ui.main.player.PlayerViewModel;
+import com.ixlarix.android.ui.main.resolution.ResolutionFragment;
+import com.ixlarix.android.ui.main.season.SeasonFragment;
+import com.ixlarix.android.utils.SharedPrefManager;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+/** Playing movies, episodes and live channels from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerTest {
+  private StandInServer server;
+  private MainActivity main;
+
+  @Before
+  public void start() throws InterruptedException {
+    // A fresh install: the database outlives the app between tests of one run.
+    Thread clear = new Thread(() -> DataBase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables());
+    clear.start();
+    clear.join();
+    server = Host.startServer();
+    main = Host.startApp();
+  }
+
+  @After
+  public void stopServer() {
+    if (server != null) {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void aMoviePlaysWithItsSubtitleResumesAndGoesToTheHistory() {
+    Host.signIn(main, "alice", "alice-pass-1");
+    openDetails(1); // Popular, second: Second Horizon (10)
+    Host.click(main, R.id.details_play_imagebutton);
+    SimpleExoPlayer player = player();
+    run("the movie to be ready", () -> player.getPlaybackState() == Player.STATE_READY);
+    assertEquals(server.store().url("/media/video/10-720p.mp4"), uri(player));
+    assertEquals("Second Horizon", text(R.id.exo_title));
+    run("the subtitle cue", () -> !player.getCurrentCues().isEmpty());
+    assertEquals("Second Horizon", player.getCurrentCues().get(0).text.toString());
+
+    run("a second of playback", () -> player.getCurrentPosition() >= 1000);
+    Host.click(main, R.id.exo_back);
+    screen(DetailsFragment.class);
+    long kept = history().getLastPositionMovies(10, false).getTimeStamp();
+    assertTrue("kept " + kept, kept >= 1000 && kept < 2000);
+
+    Host.click(main, R.id.details_play_imagebutton);
+    SimpleExoPlayer again = player();
+    assertTrue("resumed at " + again.getCurrentPosition(), again.getCurrentPosition() >= kept);
+    run("the movie to be ready again", () -> again.getPlaybackState() == Player.STATE_READY);
+    assertTrue("resumed at " + again.getCurrentPosition(), again.getCurrentPosition() >= kept);
+
+    // The title reaches the signed-in user's history two minutes after the player opened.
+    assertEquals(Integer.valueOf(1), server.store().history("alice").get(0));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
+    Host.waitUntil("the history call", () -> server.store().history("alice").get(0) == 10);
+  }
+
+  @Test
+  public void anEpisodeGoesToItsNeighboursAcrossSeasonsAndOnAtItsEnd() {
+    openSeasons();
+    RecyclerView episodes = main.findViewById(R.id.season_episodes_recyclerview);
+    item(episodes, 2).performClick(); // Season 1, Episode 3: the last of its season
+    PlayerFragment fragment = screen(PlayerFragment.class);
+    assertEquals(server.store().url("/media/video/13-201-3-720p.mp4"), uri(playerOf(fragment)));
+    assertEquals("Harbor Town: Season 1 - Episode 3", text(R.id.exo_title));
+
+    Host.click(main, R.id.exo_next2);
+    fragment = nextPlayer(fragment);
+    assertEquals(server.store().url("/media/video/13-202-1-720p.mp4"), uri(playerOf(fragment)));
+    assertEquals("Harbor Town: Season 2 - Episode 1", text(R.id.exo_title));
+
+    Host.click(main, R.id.exo_previous);
+    fragment = nextPlayer(fragment);
+    assertEquals(server.store().url("/media/video/13-201-3-720p.mp4"), uri(playerOf(fragment)));
+
+    // The end of the episode goes on to the next one, in the next season.
+    SimpleExoPlayer player = playerOf(fragment);
+    run("the episode to be ready", () -> player.getPlaybackState() == Player.STATE_READY);
+    fragment = nextPlayer(fragment);
+    assertEquals(server.store().url("/media/video/13-202-1-720p.mp4"), uri(playerOf(fragment)));
+
+    // Back leads to the season screen, which now shows the season of the episode played last.
+    Host.click(main, R.id.exo_back);
+    screen(SeasonFragment.class);
+    RadioGroup seasons = main.findViewById(R.id.season_radio_group);
+    assertTrue(((RadioButton) seasons.getChildAt(1)).isChecked());
+  }
+
+  @Test
+  public void theLastEpisodeHasNoNextAndResumesWhereItWasLeft() {
+    openSeasons();
+    ((RadioGroup) main.findViewById(R.id.season_radio_group)).getChildAt(1).performClick();
+    RecyclerView episodes = main.findViewById(R.id.season_episodes_recyclerview);
+    item(episodes, 1).performClick(); // Season 2, Episode 2: the last of the series
+    PlayerFragment fragment = screen(PlayerFragment.class);
+    assertEquals(server.store().url("/media/video/13-202-2-720p.mp4"), uri(playerOf(fragment)));
+    assertFalse(main.findViewById(R.id.exo_next2).isEnabled());
+    assertTrue(main.findViewById(R.id.exo_previous).isEnabled());
+
+    SimpleExoPlayer player = playerOf(fragment);
+    run("a second of playback", () -> player.getCurrentPosition() >= 1000);
+    Host.click(main, R.id.exo_back);
+    screen(SeasonFragment.class);
+    long kept = history().getLastPositionEpisode(13, 202, "S02E02", true).getTimeStamp();
+    assertTrue("kept " + kept, kept >= 1000);
+
+    episodes = main.findViewById(R.id.season_episodes_recyclerview);
+    item(episodes, 1).performClick();
+    PlayerFragment again = screen(PlayerFragment.class);
+    SimpleExoPlayer resumed = playerOf(again);
+    assertTrue("resumed at " + resumed.getCurrentPosition(), resumed.getCurrentPosition() >= kept);
+    // Its end stays on it.
+    run("the episode to end", () -> resumed.getPlaybackState() == Player.STATE_ENDED);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertSame(again, Host.currentScreen(main));
+  }
+
+  @Test
+  public void aResolutionChoicePlaysAtTheCurrentPosition() {
+    openDetails(1);
+    Host.click(main, R.id.details_play_imagebutton);
+    SimpleExoPlayer player = player();
+    run("a second of playback", () -> player.getCurrentPosition() >= 1000);
+    Host.click(main, R.id.exo_settings);
+
+    Host.waitUntil("the resolution sheet", () -> resolutions() != null);
+    RadioGroup group = resolutions();
+    assertEquals(3, group.getChildCount());
+    assertEquals("360p", ((RadioButton) group.getChildAt(0)).getText().toString());
+    assertTrue(((RadioButton) group.getChildAt(2)).isChecked()); // 720p, the last, plays first
+    long position = player.getCurrentPosition();
+    group.getChildAt(1).performClick(); // 1080p
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals(server.store().url("/media/video/10-1080p.mp4"), uri(player));
+    assertTrue("at " + player.getCurrentPosition(), player.getCurrentPosition() >= position);
+    run("the new source to be ready", () -> player.getPlaybackState() == Player.STATE_READY);
+    assertTrue("at " + player.getCurrentPosition(), player.getCurrentPosition() >= position);
+  }
+
+  @Test
+  public void aLiveChannelPlaysItsStreamInTvMode() {
+    RecyclerView rows = Host.tab(main, R.id.tv_graph).getView().findViewById(R.id.tv_recyclerview);
+    RecyclerView news = item(rows, 0).findViewById(R.id.category_movies_recyclerview);
+    item(news, 0).performClick(); // Local News 24
+    SimpleExoPlayer player = player();
+    assertEquals(server.store().url("/media/tv/news24.m3u8"), uri(player));
+    assertEquals("Local News 24", text(R.id.exo_title));
+    run("the stream to be ready", () -> player.getPlaybackState() == Player.STATE_READY);
+    assertTrue(player.getPlayWhenReady());
+    // TV mode: no resolutions, captions, seeking or subtitle sizes.
+    for (int id : new int[] {R.id.exo_settings, R.id.exo_cc, R.id.exo_controller_layout_center,
+        R.id.exo_increase_font, R.id.exo_decrease_font}) {
+      assertEquals(View.INVISIBLE, main.findViewById(id).getVisibility());
+    }
+  }
+
+  @Test
+  public void thePlayerControlsActOnThePlayerAndTheScreen() {
+    openDetails(1);
+    Host.click(main, R.id.details_play_imagebutton);
+    SimpleExoPlayer player = player();
+    PlayerView view = main.findViewById(R.id.playerView);
+    View decor = main.getWindow().getDecorView();
+    assertEquals(View.GONE, main.findViewById(R.id.bottom_navigation).getVisibility());
+    assertEquals(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_FULLSCREEN
+        | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION, decor.getSystemUiVisibility());
+    assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, main.getRequestedOrientation());
+
+    SharedPrefManager prefs = new SharedPrefManager(main.getApplication());
+    Host.click(main, R.id.exo_increase_font);
+    assertEquals(26, prefs.getSubtitleSize());
+    Host.click(main, R.id.exo_decrease_font);
+    Host.click(main, R.id.exo_decrease_font);
+    assertEquals(22, prefs.getSubtitleSize());
+
+    Host.click(main, R.id.exo_cc);
+    assertEquals(View.GONE, view.getSubtitleView().getVisibility());
+    main.findViewById(R.id.exo_cc).performClick();
+    assertEquals(View.VISIBLE, view.getSubtitleView().getVisibility());
+
+    Host.click(main, R.id.exo_resize);
+    assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FILL, view.getResizeMode());
+    assertEquals(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING, player.getVideoScalingMode());
+    Host.click(main, R.id.exo_resize);
+    assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FIT, view.getResizeMode());
+
+    Host.click(main, R.id.exo_rotate);
+    assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, main.getRequestedOrientation());
+    Host.click(main, R.id.exo_rotate);
+    assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, main.getRequestedOrientation());
+
+    // Leaving the player gives the screen back.
+    Host.click(main, R.id.exo_back);
+    screen(DetailsFragment.class);
+    assertEquals(View.VISIBLE, main.findViewById(R.id.bottom_navigation).getVisibility());
+    assertEquals(0, decor.getSystemUiVisibility());
+    assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, main.getRequestedOrientation());
+  }
+
+  @Test
+  public void aFailedGetSingleLeavesThePlayerWithNothingToPlay() {
+    openDetails(1);
+    server.stop();
+    server = null;
+    Host.click(main, R.id.details_play_imagebutton);
+    PlayerFragment fragment = screen(PlayerFragment.class);
+    SimpleExoPlayer player = playerOf(fragment);
+    assertEquals("Second Horizon", text(R.id.exo_title));
+    // The error reaches the player's view model, which the player only logs.
+    PlayerViewModel viewModel = new ViewModelProvider(fragment).get(PlayerViewModel.class);
+    Host.waitUntil("the failed call",
+        () -> viewModel.getLiveData().getValue().getStatus() == Resource.Status.ERROR);
+    assertNotNull(viewModel.getLiveData().getValue().getMessage());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertSame(fragment, Host.currentScreen(main));
+    assertEquals(0, player.getMediaItemCount());
+    assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+  }
+
+  // ---------------------------------------------------------------------------------------------
+
+  /** Harbor Town (13), the first of Popular: details, then Play. */
+  private void openSeasons() {
+    openDetails(0);
+    Host.click(main, R.id.details_play_imagebutton);
+    screen(SeasonFragment.class);
+  }
+
+  private void openDetails(int popularPosition) {
+    RecyclerView rows = Host.tab(main, R.id.home_graph).getView().findViewById(R.id.home_recyclerview);
+    RecyclerView popular = item(rows, 1).findViewById(R.id.home_row_recyclerview);
+    item(popular, popularPosition).performClick();
+    screen(DetailsFragment.class);
+    TextView title = main.findViewById(R.id.details_title_textview);
+    Host.waitUntil("the details", () -> title.getText().length() > 0);
+  }
+
+  private SimpleExoPlayer player() {
+    return playerOf(screen(PlayerFragment.class));
+  }
+
+  private static SimpleExoPlayer playerOf(PlayerFragment fragment) {
+    PlayerView view = fragment.getView().findViewById(R.id.playerView);
+    return (SimpleExoPlayer) view.getPlayer();
+  }
+
+  /** The player that replaces this one (next, previous or the end of an episode). */
+  private PlayerFragment nextPlayer(PlayerFragment previous) {
+    run("the next player", () -> Host.currentScreen(main) instanceof PlayerFragment
+        && Host.currentScreen(main) != previous && Host.currentScreen(main).getView() != null);
+    return (PlayerFragment) Host.currentScreen(main);
+  }
+
+  private static String uri(SimpleExoPlayer player) {
+    return player.getCurrentMediaItem().playbackProperties.uri.toString();
+  }
+
+  private RadioGroup resolutions() {
+    for (Fragment f : Host.currentScreen(main).getParentFragmentManager().getFragments()) {
+      if (f instanceof ResolutionFragment && f.getView() != null) {
+        return f.getView().findViewById(R.id.resolution_radio_group);
+      }
+    }
+    return null;
+  }
+
+  private static WatchHistoryDao history() {
+    return DataBase.getDatabase(RuntimeEnvironment.getApplication()).watchHistoryDao();
+  }
+
+  private String text(int id) {
+    return ((TextView) main.findViewById(id)).getText().toString();
+  }
+
+  /** Lets the clock run in steps of 10 ms (the player's clock moves only so) until the condition holds. */
+  private static void run(String what, BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 15000;
+    while (!condition.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("timed out waiting for " + what);
+      }
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+      try {
+        Thread.sleep(1);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+  }
+
+  private <T extends Fragment> T screen(Class<T> type) {
+    Host.waitUntil(type.getSimpleName(), () -> type.isInstance(Host.currentScreen(main))
+        && Host.currentScreen(main).getView() != null);
+    return type.cast(Host.currentScreen(main));
+  }
+
+  /** The item view at a position, scrolled to as a user would. */
+  private static View item(RecyclerView list, int position) {
+    list.scrollToPosition(position);
+    Host.waitUntil("item " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+}

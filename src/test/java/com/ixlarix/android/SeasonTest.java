@@ -1,0 +1,140 @@
+package com.ixlarix.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixlarix.android.room.DataBase;
+import com.ixlarix.android.room.entity.SelectEpisode;
+import com.ixlarix.android.ui.main.MainActivity;
+import com.ixlarix.android.ui.main.details.DetailsFragment;
+import com.ixlarix.android.ui.main.download.DownloadFragment;
+import com.ixlarix.android.ui.main.download.DownloadFragmentArgs;
+import com.ixlarix.android.ui.main.player.PlayerFragment;
+import com.ixlarix.android.ui.main.player.PlayerFragmentArgs;
+import com.ixlarix.android.ui.main.season.SeasonFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+/** The season screen of a series, reached from its details. */
+@RunWith(RobolectricTestRunner.class)
+public class SeasonTest {
+  private StandInServer server;
+  private MainActivity main;
+
+  @Before
+  public void start() throws InterruptedException {
+    // A fresh install: the database outlives the app between tests of one run.
+    Thread clear = new Thread(() -> DataBase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables());
+    clear.start();
+    clear.join();
+    server = Host.startServer();
+    main = Host.startApp();
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  @Test
+  public void playShowsTheSeasonsAndEpisodesAndTheSeasonChosenLastComesBack() {
+    openSeasons();
+    assertEquals("Harbor Town", text(main.findViewById(R.id.season_title_textview)));
+    RadioGroup seasons = main.findViewById(R.id.season_radio_group);
+    assertEquals(2, seasons.getChildCount());
+    assertEquals("Season 1", text(seasons.getChildAt(0)));
+    assertEquals("Season 2", text(seasons.getChildAt(1)));
+    assertTrue(((RadioButton) seasons.getChildAt(0)).isChecked());
+    RecyclerView episodes = main.findViewById(R.id.season_episodes_recyclerview);
+    assertEquals(3, episodes.getAdapter().getItemCount());
+    assertEquals("Episode 1", text(item(episodes, 0).findViewById(R.id.cardview_episode_title)));
+
+    seasons.getChildAt(1).performClick();
+    assertEquals("Episode 2", text(item(episodes, 1).findViewById(R.id.cardview_episode_title)));
+    assertEquals(2, episodes.getAdapter().getItemCount());
+    SelectEpisode stored = DataBase.getDatabase(main.getApplication()).selectEpisodeDao().getBySeriesId(13);
+    assertEquals(1, stored.getSeasonSelected());
+
+    // Back to the details and Play again: the second season is shown again.
+    main.onBackPressed();
+    screen(DetailsFragment.class);
+    Host.click(main, R.id.details_play_imagebutton);
+    screen(SeasonFragment.class);
+    seasons = main.findViewById(R.id.season_radio_group);
+    assertFalse(((RadioButton) seasons.getChildAt(0)).isChecked());
+    assertTrue(((RadioButton) seasons.getChildAt(1)).isChecked());
+    episodes = main.findViewById(R.id.season_episodes_recyclerview);
+    assertEquals(2, episodes.getAdapter().getItemCount());
+    assertEquals("Episode 1", text(item(episodes, 0).findViewById(R.id.cardview_episode_title)));
+    // The second visit still sends the episode's key, not its name.
+    item(episodes, 0).performClick();
+    PlayerFragment player = screen(PlayerFragment.class);
+    assertEquals("S02E01", PlayerFragmentArgs.fromBundle(player.getArguments()).getEpisodeKey());
+  }
+
+  @Test
+  public void anEpisodesDownloadButtonOpensTheDownloadSheetForThatEpisode() {
+    openSeasons();
+    RecyclerView episodes = main.findViewById(R.id.season_episodes_recyclerview);
+    item(episodes, 1).findViewById(R.id.cardview_episode_download_button).performClick();
+    Fragment host = main.getSupportFragmentManager().getPrimaryNavigationFragment();
+    Host.waitUntil("the download sheet", () -> NavHostFragment.findNavController(host)
+        .getCurrentDestination().getId() == R.id.downloadFragment);
+    Fragment sheet = null;
+    for (Fragment f : host.getChildFragmentManager().getFragments()) {
+      if (f instanceof DownloadFragment) {
+        sheet = f;
+      }
+    }
+    DownloadFragmentArgs args = DownloadFragmentArgs.fromBundle(sheet.getArguments());
+    assertEquals(13, args.getMovieId());
+    assertEquals(201, args.getSeasonId());
+    assertEquals("S01E02", args.getEpisodeKey());
+    assertEquals("Harbor Town", args.getMovieName());
+    assertEquals("Season 1", args.getSeasonName());
+    assertEquals("Episode 2", args.getEpisodeName());
+  }
+
+  private void openSeasons() {
+    RecyclerView rows = Host.tab(main, R.id.home_graph).getView().findViewById(R.id.home_recyclerview);
+    RecyclerView popular = item(rows, 1).findViewById(R.id.home_row_recyclerview);
+    item(popular, 0).performClick(); // Harbor Town (13)
+    screen(DetailsFragment.class);
+    TextView title = main.findViewById(R.id.details_title_textview);
+    Host.waitUntil("the details", () -> title.getText().length() > 0);
+    Host.click(main, R.id.details_play_imagebutton);
+    screen(SeasonFragment.class);
+  }
+
+  private <T extends Fragment> T screen(Class<T> type) {
+    Host.waitUntil(type.getSimpleName(), () -> type.isInstance(Host.currentScreen(main))
+        && Host.currentScreen(main).getView() != null);
+    return type.cast(Host.currentScreen(main));
+  }
+
+  private static String text(View view) {
+    return ((TextView) view).getText().toString();
+  }
+
+  private static View item(RecyclerView list, int position) {
+    Host.waitUntil("item " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+}
