@@ -57,8 +57,8 @@ public class ResolutionFragment extends DaggerBottomSheetDialogFragment {
 
 
         Log.d(TAG, "onCreate: " + videoParams.getIndex());
-        // Scoped to this fragment, so the PlayerViewModel here is its own instance, not one shared
-        // with the player screen.
+        // PlayerViewModel is @MainScope, so this store gets the player screen's instance and
+        // pushIndex reaches its indexLiveData.
         viewModel = new ViewModelProvider(this, providerFactory).get(PlayerViewModel.class);
     }
 
