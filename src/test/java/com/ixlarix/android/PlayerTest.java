@@ -54,10 +54,7 @@ public class PlayerTest {
 
   @Before
   public void start() throws InterruptedException {
-    // A fresh install: the database outlives the app between tests of one run.
-    Thread clear = new Thread(() -> DataBase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables());
-    clear.start();
-    clear.join();
+    freshInstall();
     server = Host.startServer();
     main = Host.startApp();
   }
@@ -263,6 +260,13 @@ public class PlayerTest {
   }
 
   // ---------------------------------------------------------------------------------------------
+
+  /** The database outlives the app between tests of one run: empty it, as a fresh install has it. */
+  static void freshInstall() throws InterruptedException {
+    Thread clear = new Thread(() -> DataBase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables());
+    clear.start();
+    clear.join();
+  }
 
   /** Harbor Town (13), the first of Popular: details, then Play. */
   private void openSeasons() {

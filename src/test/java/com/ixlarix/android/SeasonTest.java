@@ -28,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
@@ -40,10 +39,7 @@ public class SeasonTest {
 
   @Before
   public void start() throws InterruptedException {
-    // A fresh install: the database outlives the app between tests of one run.
-    Thread clear = new Thread(() -> DataBase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables());
-    clear.start();
-    clear.join();
+    PlayerTest.freshInstall();
     server = Host.startServer();
     main = Host.startApp();
   }
