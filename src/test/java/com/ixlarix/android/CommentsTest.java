@@ -1,0 +1,245 @@
+package com.ixlarix.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.time.Duration;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixlarix.android.ui.main.MainActivity;
+import com.ixlarix.android.ui.main.comment.CommentFragment;
+import com.ixlarix.android.ui.main.details.DetailsFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommentsTest {
+  private StandInServer server;
+
+  @After
+  public void stopServer() {
+    if (server != null) {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void aGuestReadsTheCommentsAndIsAskedToSignIn() {
+    server = startServer();
+    MainActivity main = Host.startApp();
+    openComments(main);
+    RecyclerView list = main.findViewById(R.id.comment_recyclerview);
+    assertEquals("Bob Brown", text(row(list, 0), R.id.cardview_comment_user_textview));
+    assertEquals(1, list.getAdapter().getItemCount());
+    assertEquals(View.VISIBLE, main.findViewById(R.id.layout_login_to_vudo).getVisibility());
+    assertEquals(View.GONE, main.findViewById(R.id.layout_add_comment).getVisibility());
+  }
+
+  @Test
+  public void aSignedInUsersCommentShowsAtTheTopAndComesBackWithTheDetails() {
+    server = startServer();
+    MainActivity main = Host.startApp();
+    Host.signIn(main, "alice", "alice-pass-1");
+    openComments(main);
+    RecyclerView list = main.findViewById(R.id.comment_recyclerview);
+    send(main, "A calm and moving film.");
+    Host.waitUntil("the new comment", () -> list.getAdapter().getItemCount() == 2);
+    assertEquals("Alice Archer", text(row(list, 0), R.id.cardview_comment_user_textview));
+    assertEquals("A calm and moving film.", text(row(list, 0), R.id.cardview_comment_body_textview));
+    assertEquals("", text(main.findViewById(R.id.comment_box), R.id.comment_add_edittext));
+    assertEquals("A calm and moving film.", server.store().comments(1).get(0).body);
+
+    Host.click(main, R.id.comment_back_imagebutton);
+    Host.waitUntil("the details", () -> Host.currentScreen(main) instanceof DetailsFragment);
+    Host.click(main, R.id.details_back_imagebutton);
+    openSilentHarbor(main);
+    Host.waitUntil("the new first comment", () -> "A calm and moving film.".equals(
+        text(main.findViewById(R.id.details_first_comment_layout), R.id.details_first_comment_body_textview)));
+    assertEquals("2", text(main.findViewById(R.id.details_content_linearLayout), R.id.details_comments_textview));
+  }
+
+  @Test
+  public void aRejectedTokenSignsTheUserOutAndStoresNothing() {
+    server = startServer();
+    MainActivity main = Host.startApp();
+    Host.signIn(main, "alice", "alice-pass-1");
+    openComments(main);
+    // The server restarts and no longer knows the session.
+    server.stop();
+    server = startServer();
+    send(main, "Lost on the way");
+    Host.waitUntil("the prompt to sign in", () ->
+        main.findViewById(R.id.layout_login_to_vudo).getVisibility() == View.VISIBLE);
+    assertEquals(View.GONE, main.findViewById(R.id.layout_add_comment).getVisibility());
+    assertEquals(1, server.store().comments(1).size());
+    Host.tab(main, R.id.settings_graph);
+    assertTrue(main.findViewById(R.id.settings_Login_textview).isShown());
+  }
+
+  @Test
+  public void theAuthorEditsHisCommentThroughTheOptionSheet() {
+    server = startServer();
+    MainActivity main = Host.startApp();
+    Host.signIn(main, "bob", "bob-pass-2");
+    openComments(main);
+    RecyclerView list = main.findViewById(R.id.comment_recyclerview);
+    row(list, 0).performLongClick();
+    Dialog options = sheet(R.id.option_edit_button);
+    assertTrue(options.findViewById(R.id.option_report_button).isShown());
+    options.findViewById(R.id.option_edit_button).performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    Dialog edit = sheet(R.id.update_comment_button);
+    EditText body = edit.findViewById(R.id.et_update_comment);
+    assertEquals(server.store().comment(1).body, body.getText().toString());
+    body.setText("Even better the second time.");
+    edit.findViewById(R.id.update_comment_button).performClick();
+    Host.waitUntil("the edited row", () -> "Even better the second time.".equals(
+        text(row(list, 0), R.id.cardview_comment_body_textview)));
+    assertEquals("Even better the second time.", server.store().comment(1).body);
+    assertEquals("Your comment has been updated", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void anotherUserReportsTheCommentAndIsNotOfferedAnEdit() {
+    server = startServer();
+    MainActivity main = Host.startApp();
+    Host.signIn(main, "alice", "alice-pass-1");
+    openComments(main);
+    row(main.findViewById(R.id.comment_recyclerview), 0).performLongClick();
+    Dialog options = sheet(R.id.option_report_button);
+    assertFalse(options.findViewById(R.id.option_edit_button).isShown());
+    options.findViewById(R.id.option_report_button).performClick();
+    Host.waitUntil("the server's message", () ->
+        "Thank you, the comment has been reported".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals(1, server.store().commentReports().size());
+    assertEquals(1, server.store().commentReports().get(0).commentId);
+    assertEquals(server.store().user("alice").id, server.store().commentReports().get(0).userId);
+  }
+
+  @Test
+  public void theServerRefusesAnEditOfAnotherUsersComment() {
+    server = startServer();
+    MainActivity main = Host.startApp();
+    Host.signIn(main, "bob", "bob-pass-2");
+    openComments(main);
+    // Bob signs out and alice signs in while bob's comment screen stays open in the Home tab.
+    Host.tab(main, R.id.settings_graph);
+    Host.click(main, R.id.settings_logout_textview);
+    Host.waitUntil("the logout question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    Host.signIn(main, "alice", "alice-pass-1");
+    Host.tab(main, R.id.home_graph);
+    Host.waitUntil("the comments again", () -> Host.currentScreen(main) instanceof CommentFragment);
+    RecyclerView list = main.findViewById(R.id.comment_recyclerview);
+    String before = server.store().comment(1).body;
+    row(list, 0).performLongClick();
+    sheet(R.id.option_edit_button).findViewById(R.id.option_edit_button).performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    Dialog edit = sheet(R.id.update_comment_button);
+    ((EditText) edit.findViewById(R.id.et_update_comment)).setText("Not mine to change");
+    edit.findViewById(R.id.update_comment_button).performClick();
+    // The app shows the HTTP status of a refused edit, not the body of the answer.
+    Host.waitUntil("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("403"));
+    assertEquals(before, server.store().comment(1).body);
+    assertEquals(before, text(row(list, 0), R.id.cardview_comment_body_textview));
+    assertTrue(edit.isShowing());
+  }
+
+  static void openComments(MainActivity main) {
+    openSilentHarbor(main);
+    Host.click(main, R.id.details_show_comments_button);
+    Host.waitUntil("the comments", () -> Host.currentScreen(main) instanceof CommentFragment
+        && Host.currentScreen(main).getView() != null);
+    Host.waitUntil("the comment rows", () ->
+        ((RecyclerView) main.findViewById(R.id.comment_recyclerview)).getChildCount() > 0);
+  }
+
+  private static void send(MainActivity main, String body) {
+    ((EditText) main.findViewById(R.id.comment_add_edittext)).setText(body);
+    Host.click(main, R.id.comment_add_button);
+  }
+
+  /** The bottom sheet shown last, once the given view of it is shown. */
+  static Dialog sheet(int id) {
+    Host.waitUntil("a sheet with " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id), () -> {
+      Dialog d = ShadowDialog.getLatestDialog();
+      return d != null && d.isShowing() && d.findViewById(id) != null && d.findViewById(id).isShown();
+    });
+    return ShadowDialog.getLatestDialog();
+  }
+
+  /**
+   * Host.startServer, tried again while the fixed port is taken (other checkouts of the project
+   * may be running their tests on this machine at the same time).
+   */
+  static StandInServer startServer() {
+    long end = System.currentTimeMillis() + 600_000;
+    while (true) {
+      try {
+        return Host.startServer();
+      } catch (AssertionError busy) {
+        if (System.currentTimeMillis() > end) {
+          throw busy;
+        }
+        try {
+          Thread.sleep(500);
+        } catch (InterruptedException e) {
+          throw new AssertionError(e);
+        }
+      }
+    }
+  }
+
+  /** Home tab, the "Top rated" row, its last poster: "The Silent Harbor" (movie 1, bob's comment). */
+  static void openSilentHarbor(MainActivity main) {
+    Host.tab(main, R.id.home_graph);
+    RecyclerView rows = main.findViewById(R.id.home_recyclerview);
+    Host.waitUntil("the home rows", () -> rows.getAdapter() != null && rows.getChildCount() >= 3);
+    RecyclerView top = null;
+    for (int i = 0; i < rows.getChildCount(); i++) {
+      if ("Top rated".equals(text(rows.getChildAt(i), R.id.home_row_title_textview))) {
+        top = rows.getChildAt(i).findViewById(R.id.home_row_recyclerview);
+      }
+    }
+    RecyclerView row = top;
+    row.scrollToPosition(5);
+    Host.waitUntil("the last poster", () -> row.findViewHolderForAdapterPosition(5) != null);
+    row.findViewHolderForAdapterPosition(5).itemView.performClick();
+    Host.waitUntil("the details", () -> {
+      Fragment screen = Host.currentScreen(main);
+      return screen instanceof DetailsFragment && screen.getView() != null
+          && "The Silent Harbor".equals(text(screen.getView(), R.id.details_title_textview));
+    });
+  }
+
+  static View row(RecyclerView list, int position) {
+    Host.waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  static String text(View parent, int id) {
+    return ((TextView) parent.findViewById(id)).getText().toString();
+  }
+}
