@@ -71,6 +71,13 @@ public class CommentsTest {
     assertEquals("", text(main.findViewById(R.id.comment_box), R.id.comment_add_edittext));
     assertEquals("A calm and moving film.", server.store().comments(1).get(0).body);
 
+    // Another tab and back: the comment is shown once.
+    Host.tab(main, R.id.settings_graph);
+    Host.tab(main, R.id.home_graph);
+    Host.waitUntil("the comments again", () -> Host.currentScreen(main) instanceof CommentFragment
+        && Host.currentScreen(main).getView() != null);
+    assertEquals(2, ((RecyclerView) main.findViewById(R.id.comment_recyclerview)).getAdapter().getItemCount());
+
     Host.click(main, R.id.comment_back_imagebutton);
     Host.waitUntil("the details", () -> Host.currentScreen(main) instanceof DetailsFragment);
     Host.click(main, R.id.details_back_imagebutton);
@@ -235,7 +242,14 @@ public class CommentsTest {
   }
 
   static View row(RecyclerView list, int position) {
-    Host.waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+    // Scrolled into view; a frame's time passes for the list's layout and change animations.
+    Host.waitUntil("row " + position, () -> {
+      if (list.findViewHolderForAdapterPosition(position) == null) {
+        list.scrollToPosition(position);
+      }
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+      return list.findViewHolderForAdapterPosition(position) != null;
+    });
     return list.findViewHolderForAdapterPosition(position).itemView;
   }
 

@@ -382,8 +382,9 @@ public class ReplyFragment extends DaggerFragment implements View.OnClickListene
         requestManager.load(request.getUser().getUser_img())
                 .into(requestImageView);
 
-        // A null reply list keeps whatever the adapter held; an empty list clears it.
-        if (request.getReplyResponseList() != null) {
+        // Replies are put in once: the adapter outlives the view and also holds the replies added
+        // here, which a request redelivered to a re-created view does not have.
+        if (request.getReplyResponseList() != null && replyAdapter.getCurrentList().isEmpty()) {
             replyAdapter.submitList(request.getReplyResponseList());
         }
 
