@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixlarix.android.ui.auth.AuthActivity;
 import com.ixlarix.android.ui.main.MainActivity;
 import com.ixlarix.android.ui.main.comment.CommentFragment;
 import com.ixlarix.android.ui.main.details.DetailsFragment;
@@ -55,6 +56,8 @@ public class CommentsTest {
     assertEquals(1, list.getAdapter().getItemCount());
     assertEquals(View.VISIBLE, main.findViewById(R.id.layout_login_to_vudo).getVisibility());
     assertEquals(View.GONE, main.findViewById(R.id.layout_add_comment).getVisibility());
+    Host.click(main, R.id.login_to_vodu_button);
+    Host.follow(AuthActivity.class);
   }
 
   @Test

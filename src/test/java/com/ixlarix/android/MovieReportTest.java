@@ -3,6 +3,7 @@ package com.ixlarix.android;
 import static com.ixlarix.android.CommentsTest.openSilentHarbor;
 import static com.ixlarix.android.CommentsTest.sheet;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -79,7 +80,7 @@ public class MovieReportTest {
     openSilentHarbor(main);
     Host.click(main, R.id.details_report_button);
     assertEquals("You need to login first", ShadowToast.getTextOfLatestToast());
-    assertEquals(null, ShadowDialog.getLatestDialog());
+    assertNull(ShadowDialog.getLatestDialog());
   }
 
   /** Details of movie 1, the report button, the sheet once its reasons are in. */

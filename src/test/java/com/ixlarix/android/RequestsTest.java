@@ -105,7 +105,7 @@ public class RequestsTest {
     server = CommentsTest.startServer();
     MainActivity main = Host.startApp();
     Host.tab(main, R.id.settings_graph);
-    RecyclerView list = openRequests(main);
+    openRequests(main);
     assertFalse(main.findViewById(R.id.request_add_floatingActionButton).isShown());
     RecyclerView replies = openRequestOne(main);
     assertEquals(1, replies.getAdapter().getItemCount());
