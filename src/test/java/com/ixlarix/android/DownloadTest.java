@@ -631,14 +631,18 @@ public class DownloadTest {
     return null;
   }
 
-  /** Lets the player's clock run (it reads the main looper's clock) until the condition holds. */
-  private static void play(String what, BooleanSupplier condition) {
+  /**
+   * Lets the player's clock run (it reads the main looper's clock) until the condition holds, no
+   * faster than real time: the player's loader and subtitle decoder run on real threads.
+   */
+  private static void play(String what, BooleanSupplier condition) throws InterruptedException {
     long end = System.currentTimeMillis() + 15000;
     while (!condition.getAsBoolean()) {
       if (System.currentTimeMillis() > end) {
         throw new AssertionError("timed out waiting for " + what);
       }
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+      Thread.sleep(10);
     }
   }
 

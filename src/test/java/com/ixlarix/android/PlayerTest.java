@@ -300,7 +300,9 @@ public class PlayerTest {
     return (PlayerFragment) Host.currentScreen(main);
   }
 
+  /** The source the player was given; a streamed title gets it once the server has answered. */
   private static String uri(SimpleExoPlayer player) {
+    Host.waitUntil("the player's source", () -> player.getCurrentMediaItem() != null);
     return player.getCurrentMediaItem().playbackProperties.uri.toString();
   }
 
@@ -321,7 +323,10 @@ public class PlayerTest {
     return ((TextView) main.findViewById(id)).getText().toString();
   }
 
-  /** Lets the clock run in steps of 10 ms (the player's clock moves only so) until the condition holds. */
+  /**
+   * Lets the clock run in steps of 10 ms (the player's clock moves only so) until the condition
+   * holds, no faster than real time: the player's loader and subtitle decoder run on real threads.
+   */
   private static void run(String what, BooleanSupplier condition) {
     long end = System.currentTimeMillis() + 15000;
     while (!condition.getAsBoolean()) {
@@ -330,7 +335,7 @@ public class PlayerTest {
       }
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
       try {
-        Thread.sleep(1);
+        Thread.sleep(10);
       } catch (InterruptedException e) {
         throw new AssertionError(e);
       }
