@@ -48,7 +48,7 @@ public class CommentsTest {
 
   @Test
   public void aGuestReadsTheCommentsAndIsAskedToSignIn() {
-    server = startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     openComments(main);
     RecyclerView list = main.findViewById(R.id.comment_recyclerview);
@@ -62,7 +62,7 @@ public class CommentsTest {
 
   @Test
   public void aSignedInUsersCommentShowsAtTheTopAndComesBackWithTheDetails() {
-    server = startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     Host.signIn(main, "alice", "alice-pass-1");
     openComments(main);
@@ -92,13 +92,13 @@ public class CommentsTest {
 
   @Test
   public void aRejectedTokenSignsTheUserOutAndStoresNothing() {
-    server = startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     Host.signIn(main, "alice", "alice-pass-1");
     openComments(main);
     // The server restarts and no longer knows the session.
     server.stop();
-    server = startServer();
+    server = Host.startServer();
     send(main, "Lost on the way");
     Host.waitUntil("the prompt to sign in", () ->
         main.findViewById(R.id.layout_login_to_vudo).getVisibility() == View.VISIBLE);
@@ -110,7 +110,7 @@ public class CommentsTest {
 
   @Test
   public void theAuthorEditsHisCommentThroughTheOptionSheet() {
-    server = startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     Host.signIn(main, "bob", "bob-pass-2");
     openComments(main);
@@ -133,7 +133,7 @@ public class CommentsTest {
 
   @Test
   public void anotherUserReportsTheCommentAndIsNotOfferedAnEdit() {
-    server = startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     Host.signIn(main, "alice", "alice-pass-1");
     openComments(main);
@@ -150,7 +150,7 @@ public class CommentsTest {
 
   @Test
   public void theServerRefusesAnEditOfAnotherUsersComment() {
-    server = startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     Host.signIn(main, "bob", "bob-pass-2");
     openComments(main);
@@ -200,27 +200,6 @@ public class CommentsTest {
     return ShadowDialog.getLatestDialog();
   }
 
-  /**
-   * Host.startServer, tried again while the fixed port is taken (other checkouts of the project
-   * may be running their tests on this machine at the same time).
-   */
-  static StandInServer startServer() {
-    long end = System.currentTimeMillis() + 600_000;
-    while (true) {
-      try {
-        return Host.startServer();
-      } catch (AssertionError busy) {
-        if (System.currentTimeMillis() > end) {
-          throw busy;
-        }
-        try {
-          Thread.sleep(500);
-        } catch (InterruptedException e) {
-          throw new AssertionError(e);
-        }
-      }
-    }
-  }
 
   /** Home tab, the "Top rated" row, its last poster: "The Silent Harbor" (movie 1, bob's comment). */
   static void openSilentHarbor(MainActivity main) {

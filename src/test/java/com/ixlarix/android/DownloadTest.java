@@ -84,7 +84,7 @@ public class DownloadTest {
 
   @Test
   public void aMovieIsQueuedWithItsSubtitleAndStored() {
-    server = startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
 
     openTitle(main, "Popular", 3, "Orbit of Glass");
@@ -117,7 +117,7 @@ public class DownloadTest {
 
   @Test
   public void episodesAreQueuedAndStoredUnderOneSeriesRow() {
-    server = startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     grantStorage(main);
 
@@ -155,7 +155,7 @@ public class DownloadTest {
 
   @Test
   public void deniedStorageClosesTheSheetAndQueuesNothing() {
-    server = startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
 
     openTitle(main, "Popular", 3, "Orbit of Glass");
@@ -171,7 +171,7 @@ public class DownloadTest {
 
   @Test
   public void theListFollowsEachDownloadAndStoresWhatItLearns() {
-    server = startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     grantStorage(main);
     downloadMovie(main);
@@ -209,7 +209,7 @@ public class DownloadTest {
 
   @Test
   public void aFailedDownloadIsStoredAndShownAsFailed() {
-    server = startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     grantStorage(main);
     downloadMovie(main);
@@ -227,7 +227,7 @@ public class DownloadTest {
 
   @Test
   public void aDownloadIsPausedAndResumedFromTheList() {
-    server = startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     grantStorage(main);
     downloadMovie(main);
@@ -256,7 +256,7 @@ public class DownloadTest {
 
   @Test
   public void anEpisodeIsPausedAndResumedFromTheList() {
-    server = startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     grantStorage(main);
     openSeason(main);
@@ -285,7 +285,7 @@ public class DownloadTest {
 
   @Test
   public void finishedDownloadsPlayFromTheirFilesWithTheirSubtitles() throws Exception {
-    server = startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     grantStorage(main);
     downloadMovie(main);
@@ -325,7 +325,7 @@ public class DownloadTest {
 
   @Test
   public void removingAMovieAndAnEpisodeDeletesThemEverywhere() throws Exception {
-    server = startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     grantStorage(main);
     downloadMovie(main);
@@ -373,7 +373,7 @@ public class DownloadTest {
 
   @Test
   public void removingASeriesRemovesEachOfItsEpisodes() throws Exception {
-    server = startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     grantStorage(main);
     openSeason(main);
@@ -400,24 +400,6 @@ public class DownloadTest {
 
   // ---- helpers playing the user's and the host's part ----
 
-  /** Host.startServer, waiting while another test run on this machine holds the app's port. */
-  static StandInServer startServer() {
-    long end = System.currentTimeMillis() + 600000;
-    while (true) {
-      try {
-        return Host.startServer();
-      } catch (AssertionError busy) {
-        if (System.currentTimeMillis() > end) {
-          throw busy;
-        }
-        try {
-          Thread.sleep(500);
-        } catch (InterruptedException e) {
-          throw new AssertionError(e);
-        }
-      }
-    }
-  }
 
   private static void grantStorage(MainActivity main) {
     shadowOf(main.getApplication()).grantPermissions(

@@ -45,7 +45,7 @@ public class MoreGridTest {
 
   @Test
   public void moreOpensTheCategoryGridAndTheFilterReloadsIt() {
-    server = startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     RecyclerView grid = openAllMovies(main);
     // Two pages of six.
@@ -76,7 +76,7 @@ public class MoreGridTest {
 
   @Test
   public void aFilterThatMatchesNothingShowsAnEmptyGrid() {
-    server = startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     RecyclerView grid = openAllMovies(main);
     waitForTitles(grid, 12);
@@ -164,22 +164,4 @@ public class MoreGridTest {
     return list.findViewHolderForAdapterPosition(position).itemView;
   }
 
-  /** Host.startServer(), waiting while another run on this machine still holds the port. */
-  private static StandInServer startServer() {
-    long end = System.currentTimeMillis() + 180000;
-    while (true) {
-      try {
-        return Host.startServer();
-      } catch (AssertionError e) {
-        if (System.currentTimeMillis() > end) {
-          throw e;
-        }
-        try {
-          Thread.sleep(500);
-        } catch (InterruptedException interrupted) {
-          throw new AssertionError(interrupted);
-        }
-      }
-    }
-  }
 }

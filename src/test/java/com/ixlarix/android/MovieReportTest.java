@@ -35,7 +35,7 @@ public class MovieReportTest {
 
   @Test
   public void aSignedInUserReportsAMovieWithAReasonFromTheServer() {
-    server = CommentsTest.startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     Host.signIn(main, "alice", "alice-pass-1");
     Dialog report = openReport(main);
@@ -58,13 +58,13 @@ public class MovieReportTest {
 
   @Test
   public void aRejectedReportShowsTheServersMessageAndKeepsTheSheet() {
-    server = CommentsTest.startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     Host.signIn(main, "alice", "alice-pass-1");
     Dialog report = openReport(main);
     // The server restarts and no longer knows the session.
     server.stop();
-    server = CommentsTest.startServer();
+    server = Host.startServer();
     ((EditText) report.findViewById(R.id.reason_description_edittext)).setText("No picture at all.");
     report.findViewById(R.id.reason_submit_button).performClick();
     Host.waitUntil("the server's message", () -> "Please log in first".equals(ShadowToast.getTextOfLatestToast()));
@@ -75,7 +75,7 @@ public class MovieReportTest {
 
   @Test
   public void aGuestIsToldToSignInAndGetsNoSheet() {
-    server = CommentsTest.startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     openSilentHarbor(main);
     Host.click(main, R.id.details_report_button);

@@ -41,7 +41,7 @@ public class RequestsTest {
 
   @Test
   public void aSignedInUserAddsRequestsAndTheListReloadsAndPages() {
-    server = CommentsTest.startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     Host.signIn(main, "alice", "alice-pass-1");
     RecyclerView list = openRequests(main);
@@ -72,7 +72,7 @@ public class RequestsTest {
 
   @Test
   public void aRequestShowsItsRepliesAndTakesANewOneThatTheOwnerIsToldOf() {
-    server = CommentsTest.startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     Host.signIn(main, "alice", "alice-pass-1");
     RecyclerView replies = openRequestOne(main);
@@ -102,7 +102,7 @@ public class RequestsTest {
 
   @Test
   public void aGuestReadsTheRepliesButIsAskedToSignInToReply() {
-    server = CommentsTest.startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     Host.tab(main, R.id.settings_graph);
     openRequests(main);

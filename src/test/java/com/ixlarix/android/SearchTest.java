@@ -47,7 +47,7 @@ public class SearchTest {
 
   @Test
   public void searchShowsEveryPageOfResultsAndAResultOpensDetails() {
-    server = startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     Fragment search = openSearch(main);
 
@@ -67,7 +67,7 @@ public class SearchTest {
 
   @Test
   public void theFilterSheetsShowRunsTheSearchAgainWithTheChosenValues() {
-    server = startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     Fragment search = openSearch(main);
     assertEquals(List.of("Harbor Town", "Second Horizon", "Orbit of Glass", "The Silent Harbor"),
@@ -89,7 +89,7 @@ public class SearchTest {
 
   @Test
   public void aSearchWhileTheServerIsDownShowsTheError() {
-    server = startServer();
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     Fragment search = openSearch(main);
     server.stop();
@@ -187,22 +187,4 @@ public class SearchTest {
     return list.findViewHolderForAdapterPosition(position).itemView;
   }
 
-  /** Host.startServer(), waiting while another run on this machine still holds the port. */
-  private static StandInServer startServer() {
-    long end = System.currentTimeMillis() + 180000;
-    while (true) {
-      try {
-        return Host.startServer();
-      } catch (AssertionError e) {
-        if (System.currentTimeMillis() > end) {
-          throw e;
-        }
-        try {
-          Thread.sleep(500);
-        } catch (InterruptedException interrupted) {
-          throw new AssertionError(interrupted);
-        }
-      }
-    }
-  }
 }

@@ -53,7 +53,7 @@ public class TabsTest {
 
   @Test
   public void moviesTabShowsCategoryRowsAndAMovieOpensDetails() {
-    server = startServer(null);
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     RecyclerView rows = Host.tab(main, R.id.movies_graph).getView().findViewById(R.id.movies_recyclerview);
 
@@ -74,7 +74,7 @@ public class TabsTest {
 
   @Test
   public void moviesTabWithTheServerDownShowsTheErrorAndReloadShowsTheRows() {
-    server = startServer(null);
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     server.stop();
     server = null;
@@ -90,7 +90,7 @@ public class TabsTest {
     });
     assertTrue(text(error[0].getView(), R.id.error_textview).contains("127.0.0.1"));
 
-    server = startServer(null);
+    server = Host.startServer();
     error[0].getView().findViewById(R.id.error_reload_button).performClick();
     RecyclerView rows = Host.currentScreen(main).getView().findViewById(R.id.movies_recyclerview);
     assertEquals("All movies", text(item(rows, 0), R.id.category_movies_textview));
@@ -99,7 +99,7 @@ public class TabsTest {
 
   @Test
   public void seriesTabShowsSeriesRowsAndASeriesOpensDetails() {
-    server = startServer(null);
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     RecyclerView rows = Host.tab(main, R.id.series_graph).getView().findViewById(R.id.series_recyclerview);
 
@@ -116,7 +116,7 @@ public class TabsTest {
 
   @Test
   public void liveTvShowsChannelRowsAndAChannelOpensThePlayerWithItsStream() {
-    server = startServer(null);
+    server = Host.startServer();
     MainActivity main = Host.startApp();
     RecyclerView rows = Host.tab(main, R.id.tv_graph).getView().findViewById(R.id.tv_recyclerview);
 
@@ -182,25 +182,12 @@ public class TabsTest {
     return list.findViewHolderForAdapterPosition(position).itemView;
   }
 
-  /**
-   * Host.startServer(), or the stand-in seeded from the given data file, waiting while another run
-   * on this machine still holds the port.
-   */
+  /** The stand-in seeded from the given data file. */
   private static StandInServer startServer(Path data) {
-    long end = System.currentTimeMillis() + 180000;
-    while (true) {
-      try {
-        return data == null ? Host.startServer() : StandInServer.start(Host.PORT, data);
-      } catch (AssertionError | IOException e) {
-        if (System.currentTimeMillis() > end) {
-          throw new AssertionError("stand-in server did not start", e);
-        }
-        try {
-          Thread.sleep(500);
-        } catch (InterruptedException interrupted) {
-          throw new AssertionError(interrupted);
-        }
-      }
+    try {
+      return StandInServer.start(Host.PORT, data);
+    } catch (IOException e) {
+      throw new AssertionError("stand-in server did not start", e);
     }
   }
 }
