@@ -74,8 +74,8 @@ public class DetailsTest {
     assertEquals(View.VISIBLE, main.findViewById(R.id.details_first_comment_layout).getVisibility());
     assertEquals(2, count(R.id.details_actors_recyclerview));
     assertEquals(Arrays.asList("Drama", "Thriller"), Arrays.asList(
-        ((TextView) item(list(R.id.details_genre_recyclerview), 0)).getText().toString(),
-        ((TextView) item(list(R.id.details_genre_recyclerview), 1)).getText().toString()));
+        ((TextView) Host.item(list(R.id.details_genre_recyclerview), 0)).getText().toString(),
+        ((TextView) Host.item(list(R.id.details_genre_recyclerview), 1)).getText().toString()));
     // getRnd: the titles sharing Drama or Thriller, without this one.
     Host.waitUntil("the similar titles", () -> count(R.id.details_movies_recyclerview) == 7);
     assertFalse(((CheckBox) main.findViewById(R.id.details_favorite_checkBox)).isChecked());
@@ -199,16 +199,16 @@ public class DetailsTest {
     // The user swipes to the page.
     Host.waitUntil("the slider", () -> slider.getAdapter().getItemCount() > position);
     slider.setCurrentItem(position, false);
-    item((RecyclerView) slider.getChildAt(0), position).performClick();
+    Host.item((RecyclerView) slider.getChildAt(0), position).performClick();
     waitForDetails();
   }
 
   private void openFromRow(int row, int position) {
     Fragment home = screen(HomeFragment.class);
     RecyclerView rows = home.requireView().findViewById(R.id.home_recyclerview);
-    RecyclerView movies = item(rows, row).findViewById(R.id.home_row_recyclerview);
+    RecyclerView movies = Host.item(rows, row).findViewById(R.id.home_row_recyclerview);
     movies.scrollToPosition(position);
-    item(movies, position).performClick();
+    Host.item(movies, position).performClick();
     waitForDetails();
   }
 
@@ -257,8 +257,4 @@ public class DetailsTest {
   }
 
   /** The item view at a position, once the list has laid it out. */
-  private static View item(RecyclerView list, int position) {
-    Host.waitUntil("item " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-    return list.findViewHolderForAdapterPosition(position).itemView;
-  }
 }

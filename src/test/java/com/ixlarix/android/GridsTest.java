@@ -52,7 +52,7 @@ public class GridsTest {
   @Test
   public void aRowsSeeAllShowsItsTagAndScrollingToTheEndLoadsPageTwo() {
     RecyclerView rows = screen(HomeFragment.class).requireView().findViewById(R.id.home_recyclerview);
-    item(rows, 0).findViewById(R.id.home_row_see_all_button).performClick();
+    Host.item(rows, 0).findViewById(R.id.home_row_see_all_button).performClick();
     Fragment grid = screen(GridMoviesFragment.class);
     assertEquals("New releases", toolbarTitle(grid));
     RecyclerView movies = grid.requireView().findViewById(R.id.grid_movies_recyclerview);
@@ -61,7 +61,7 @@ public class GridsTest {
     movies.scrollToPosition(movies.getAdapter().getItemCount() - 1);
     // Page 2 holds the last two of the tag's eight titles, and nothing follows it.
     Host.waitUntil("page 2", () -> movies.getAdapter().getItemCount() == 8);
-    item(movies, 7);
+    Host.item(movies, 7);
     assertEquals(Arrays.asList("Orbit of Glass", "Laugh Track", "The Silent Harbor"),
         titles(movies).subList(5, 8));
     settle();
@@ -72,7 +72,7 @@ public class GridsTest {
   public void aGenreOnHomeShowsItsTitlesAndOneOpensItsDetails() {
     RecyclerView genres = screen(HomeFragment.class).requireView().findViewById(R.id.home_genre_recyclerview);
     // The third genre, Drama, holds one full page of six titles; the empty page after it ends the list.
-    View drama = item(genres, 2);
+    View drama = Host.item(genres, 2);
     assertEquals("Drama", ((TextView) drama).getText().toString());
     drama.performClick();
     Fragment grid = screen(GenreFragment.class);
@@ -83,7 +83,7 @@ public class GridsTest {
     assertEquals(Arrays.asList("Harbor Town", "Chasing Echoes", "Second Horizon", "Paper Lanterns",
         "Iron Meadow", "The Silent Harbor"), titles(movies));
 
-    item(movies, 0).performClick();
+    Host.item(movies, 0).performClick();
     screen(DetailsFragment.class);
     TextView title = main.findViewById(R.id.details_title_textview);
     Host.waitUntil("the details", () -> "Harbor Town".equals(title.getText().toString()));
@@ -93,7 +93,7 @@ public class GridsTest {
   public void aGenreOnDetailsShowsItsTitles() {
     openSliderDetails();
     RecyclerView genres = main.findViewById(R.id.details_genre_recyclerview);
-    item(genres, 0).performClick();
+    Host.item(genres, 0).performClick();
     Fragment grid = screen(GenreFragment.class);
     assertEquals("Sci-Fi", toolbarTitle(grid));
     RecyclerView movies = grid.requireView().findViewById(R.id.genre_recyclerview);
@@ -106,7 +106,7 @@ public class GridsTest {
   public void anActorOnDetailsShowsTheirTitlesBestRatedFirst() {
     openSliderDetails();
     RecyclerView actors = main.findViewById(R.id.details_actors_recyclerview);
-    item(actors, 0).performClick();
+    Host.item(actors, 0).performClick();
     Fragment grid = screen(ActorFragment.class);
     assertEquals("Tomas Vell", toolbarTitle(grid));
     RecyclerView movies = grid.requireView().findViewById(R.id.actor_recyclerview);
@@ -120,7 +120,7 @@ public class GridsTest {
   public void aGridWhoseFirstPageFailsShowsTheErrorAndReloadFetchesIt() {
     openSliderDetails();
     server.stop();
-    item(main.findViewById(R.id.details_genre_recyclerview), 0).performClick();
+    Host.item(main.findViewById(R.id.details_genre_recyclerview), 0).performClick();
     Fragment grid = screen(GenreFragment.class);
     ErrorFragment error = errorDialog();
     server = Host.startServer();
@@ -143,7 +143,7 @@ public class GridsTest {
   /** Orbit of Glass, the slider's first title: Sci-Fi and Action, with Tomas Vell and Lena Frost. */
   private void openSliderDetails() {
     ViewPager2 slider = screen(HomeFragment.class).requireView().findViewById(R.id.home_slider_viewpager);
-    item((RecyclerView) slider.getChildAt(0), 0).performClick();
+    Host.item((RecyclerView) slider.getChildAt(0), 0).performClick();
     screen(DetailsFragment.class);
     TextView title = main.findViewById(R.id.details_title_textview);
     Host.waitUntil("the details", () -> title.getText().length() > 0);
@@ -174,8 +174,4 @@ public class GridsTest {
   }
 
   /** The item view at a position, once the list has laid it out. */
-  private static View item(RecyclerView list, int position) {
-    Host.waitUntil("item " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-    return list.findViewHolderForAdapterPosition(position).itemView;
-  }
 }

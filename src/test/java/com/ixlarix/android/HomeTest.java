@@ -46,11 +46,11 @@ public class HomeTest {
   @Test
   public void homeShowsTheSliderTheRowsAndTheGenres() {
     RecyclerView rows = main.findViewById(R.id.home_recyclerview);
-    View row = item(rows, 2);
+    View row = Host.item(rows, 2);
     assertEquals(3, rows.getAdapter().getItemCount());
-    assertEquals("New releases", text(item(rows, 0), R.id.home_row_title_textview));
+    assertEquals("New releases", text(Host.item(rows, 0), R.id.home_row_title_textview));
     assertEquals("Top rated", text(row, R.id.home_row_title_textview));
-    RecyclerView newReleases = item(rows, 0).findViewById(R.id.home_row_recyclerview);
+    RecyclerView newReleases = Host.item(rows, 0).findViewById(R.id.home_row_recyclerview);
     // The row shows the first page of its tag: 6 of its 8 titles.
     Host.waitUntil("the row's titles", () -> newReleases.getAdapter().getItemCount() == 6);
 
@@ -59,29 +59,29 @@ public class HomeTest {
 
     RecyclerView genres = main.findViewById(R.id.home_genre_recyclerview);
     Host.waitUntil("the genres", () -> genres.getAdapter().getItemCount() == 6);
-    assertEquals(server.store().genres().get(0), ((TextView) item(genres, 0)).getText().toString());
+    assertEquals(server.store().genres().get(0), ((TextView) Host.item(genres, 0)).getText().toString());
   }
 
   @Test
   public void aSliderItemOpensItsDetails() {
     ViewPager2 slider = main.findViewById(R.id.home_slider_viewpager);
-    item((RecyclerView) slider.getChildAt(0), 0).performClick();
+    Host.item((RecyclerView) slider.getChildAt(0), 0).performClick();
     assertEquals("Orbit of Glass", detailsTitle());
   }
 
   @Test
   public void aRowsMovieOpensItsDetails() {
     RecyclerView rows = main.findViewById(R.id.home_recyclerview);
-    RecyclerView popular = item(rows, 1).findViewById(R.id.home_row_recyclerview);
+    RecyclerView popular = Host.item(rows, 1).findViewById(R.id.home_row_recyclerview);
     // "Popular" lists its newest title first: Harbor Town (13).
-    item(popular, 0).performClick();
+    Host.item(popular, 0).performClick();
     assertEquals("Harbor Town", detailsTitle());
   }
 
   @Test
   public void aRowsSeeAllOpensTheTagGrid() {
     RecyclerView rows = main.findViewById(R.id.home_recyclerview);
-    item(rows, 1).findViewById(R.id.home_row_see_all_button).performClick();
+    Host.item(rows, 1).findViewById(R.id.home_row_see_all_button).performClick();
     Fragment grid = screen(GridMoviesFragment.class);
     assertEquals("Popular", toolbarTitle(grid));
   }
@@ -89,7 +89,7 @@ public class HomeTest {
   @Test
   public void aGenreOpensTheGenreGrid() {
     RecyclerView genres = main.findViewById(R.id.home_genre_recyclerview);
-    View genre = item(genres, 0);
+    View genre = Host.item(genres, 0);
     String name = ((TextView) genre).getText().toString();
     genre.performClick();
     assertEquals(name, toolbarTitle(screen(GenreFragment.class)));
@@ -124,8 +124,4 @@ public class HomeTest {
   }
 
   /** The item view at a position, once the list has laid it out. */
-  private static View item(RecyclerView list, int position) {
-    Host.waitUntil("item " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-    return list.findViewHolderForAdapterPosition(position).itemView;
-  }
 }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixlarix.android.ui.auth.AuthActivity;
@@ -18,6 +19,7 @@ import com.ixlarix.android.ui.main.MainActivity;
 import com.ixlarix.android.ui.splash.SplashActivity;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -109,6 +111,19 @@ public final class Host {
     });
     activity.findViewById(id).performClick();
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The list's item at that position once the list holds it and has laid it out. */
+  public static View item(RecyclerView list, int position) {
+    waitUntil("item " + position, () -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+      if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) {
+        return false;
+      }
+      list.scrollToPosition(position);
+      return list.findViewHolderForAdapterPosition(position) != null;
+    });
+    return list.findViewHolderForAdapterPosition(position).itemView;
   }
 
   /** The fragment shown in the current tab's (or activity's) navigation host. */

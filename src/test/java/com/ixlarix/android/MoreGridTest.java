@@ -94,7 +94,7 @@ public class MoreGridTest {
   /** Movies tab, then the first row's "more". */
   private static RecyclerView openAllMovies(MainActivity main) {
     RecyclerView rows = Host.tab(main, R.id.movies_graph).getView().findViewById(R.id.movies_recyclerview);
-    item(rows, 0).findViewById(R.id.category_movies_button).performClick();
+    Host.item(rows, 0).findViewById(R.id.category_movies_button).performClick();
     Host.waitUntil("the grid", () -> Host.currentScreen(main) instanceof MoreFragment
         && Host.currentScreen(main).getView() != null);
     return Host.currentScreen(main).getView().findViewById(R.id.more_recyclerview);
@@ -121,7 +121,7 @@ public class MoreGridTest {
     sheet.getView().findViewById(row).performClick();
     RecyclerView choices = sheet.getView().findViewById(R.id.filter_recyclerview);
     for (int i = 0; ; i++) {
-      TextView choice = item(choices, i).findViewById(R.id.cardview_filter_title_button);
+      TextView choice = Host.item(choices, i).findViewById(R.id.cardview_filter_title_button);
       if (choice.getText().toString().equals(label)) {
         choice.performClick();
         return;
@@ -150,18 +150,6 @@ public class MoreGridTest {
       return true;
     });
     return titles;
-  }
-
-  private static View item(RecyclerView list, int position) {
-    Host.waitUntil("item " + position, () -> {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-      if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) {
-        return false;
-      }
-      list.scrollToPosition(position);
-      return list.findViewHolderForAdapterPosition(position) != null;
-    });
-    return list.findViewHolderForAdapterPosition(position).itemView;
   }
 
 }

@@ -100,7 +100,7 @@ public class PlayerTest {
   public void anEpisodeGoesToItsNeighboursAcrossSeasonsAndOnAtItsEnd() {
     openSeasons();
     RecyclerView episodes = main.findViewById(R.id.season_episodes_recyclerview);
-    item(episodes, 2).performClick(); // Season 1, Episode 3: the last of its season
+    Host.item(episodes, 2).performClick(); // Season 1, Episode 3: the last of its season
     PlayerFragment fragment = screen(PlayerFragment.class);
     assertEquals(server.store().url("/media/video/13-201-3-720p.mp4"), uri(playerOf(fragment)));
     assertEquals("Harbor Town: Season 1 - Episode 3", text(R.id.exo_title));
@@ -132,7 +132,7 @@ public class PlayerTest {
     openSeasons();
     ((RadioGroup) main.findViewById(R.id.season_radio_group)).getChildAt(1).performClick();
     RecyclerView episodes = main.findViewById(R.id.season_episodes_recyclerview);
-    item(episodes, 1).performClick(); // Season 2, Episode 2: the last of the series
+    Host.item(episodes, 1).performClick(); // Season 2, Episode 2: the last of the series
     PlayerFragment fragment = screen(PlayerFragment.class);
     assertEquals(server.store().url("/media/video/13-202-2-720p.mp4"), uri(playerOf(fragment)));
     assertFalse(main.findViewById(R.id.exo_next2).isEnabled());
@@ -146,7 +146,7 @@ public class PlayerTest {
     assertTrue("kept " + kept, kept >= 1000);
 
     episodes = main.findViewById(R.id.season_episodes_recyclerview);
-    item(episodes, 1).performClick();
+    Host.item(episodes, 1).performClick();
     PlayerFragment again = screen(PlayerFragment.class);
     SimpleExoPlayer resumed = playerOf(again);
     assertTrue("resumed at " + resumed.getCurrentPosition(), resumed.getCurrentPosition() >= kept);
@@ -182,8 +182,8 @@ public class PlayerTest {
   @Test
   public void aLiveChannelPlaysItsStreamInTvMode() {
     RecyclerView rows = Host.tab(main, R.id.tv_graph).getView().findViewById(R.id.tv_recyclerview);
-    RecyclerView news = item(rows, 0).findViewById(R.id.category_movies_recyclerview);
-    item(news, 0).performClick(); // Local News 24
+    RecyclerView news = Host.item(rows, 0).findViewById(R.id.category_movies_recyclerview);
+    Host.item(news, 0).performClick(); // Local News 24
     SimpleExoPlayer player = player();
     assertEquals(server.store().url("/media/tv/news24.m3u8"), uri(player));
     assertEquals("Local News 24", text(R.id.exo_title));
@@ -277,8 +277,8 @@ public class PlayerTest {
 
   private void openDetails(int popularPosition) {
     RecyclerView rows = Host.tab(main, R.id.home_graph).getView().findViewById(R.id.home_recyclerview);
-    RecyclerView popular = item(rows, 1).findViewById(R.id.home_row_recyclerview);
-    item(popular, popularPosition).performClick();
+    RecyclerView popular = Host.item(rows, 1).findViewById(R.id.home_row_recyclerview);
+    Host.item(popular, popularPosition).performClick();
     screen(DetailsFragment.class);
     TextView title = main.findViewById(R.id.details_title_textview);
     Host.waitUntil("the details", () -> title.getText().length() > 0);
@@ -349,9 +349,4 @@ public class PlayerTest {
   }
 
   /** The item view at a position, scrolled to as a user would. */
-  private static View item(RecyclerView list, int position) {
-    list.scrollToPosition(position);
-    Host.waitUntil("item " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-    return list.findViewHolderForAdapterPosition(position).itemView;
-  }
 }

@@ -56,7 +56,7 @@ public class SearchTest {
     assertEquals("Kitchen Chaos", titles.get(0));
     assertEquals("The Silent Harbor", titles.get(12));
 
-    item(grid(search), 1).performClick();
+    Host.item(grid(search), 1).performClick();
     Host.waitUntil("the details", () -> {
       Fragment screen = Host.currentScreen(main);
       return screen instanceof DetailsFragment && screen.getView() != null
@@ -144,7 +144,7 @@ public class SearchTest {
     sheet.getView().findViewById(row).performClick();
     RecyclerView choices = sheet.getView().findViewById(R.id.filter_recyclerview);
     for (int i = 0; ; i++) {
-      TextView choice = item(choices, i).findViewById(R.id.cardview_filter_title_button);
+      TextView choice = Host.item(choices, i).findViewById(R.id.cardview_filter_title_button);
       if (choice.getText().toString().equals(label)) {
         choice.performClick();
         return;
@@ -173,18 +173,6 @@ public class SearchTest {
       return true;
     });
     return titles;
-  }
-
-  private static View item(RecyclerView list, int position) {
-    Host.waitUntil("item " + position, () -> {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-      if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) {
-        return false;
-      }
-      list.scrollToPosition(position);
-      return list.findViewHolderForAdapterPosition(position) != null;
-    });
-    return list.findViewHolderForAdapterPosition(position).itemView;
   }
 
 }

@@ -60,10 +60,10 @@ public class SeasonTest {
     assertTrue(((RadioButton) seasons.getChildAt(0)).isChecked());
     RecyclerView episodes = main.findViewById(R.id.season_episodes_recyclerview);
     assertEquals(3, episodes.getAdapter().getItemCount());
-    assertEquals("Episode 1", text(item(episodes, 0).findViewById(R.id.cardview_episode_title)));
+    assertEquals("Episode 1", text(Host.item(episodes, 0).findViewById(R.id.cardview_episode_title)));
 
     seasons.getChildAt(1).performClick();
-    assertEquals("Episode 2", text(item(episodes, 1).findViewById(R.id.cardview_episode_title)));
+    assertEquals("Episode 2", text(Host.item(episodes, 1).findViewById(R.id.cardview_episode_title)));
     assertEquals(2, episodes.getAdapter().getItemCount());
     SelectEpisode stored = DataBase.getDatabase(main.getApplication()).selectEpisodeDao().getBySeriesId(13);
     assertEquals(1, stored.getSeasonSelected());
@@ -78,9 +78,9 @@ public class SeasonTest {
     assertTrue(((RadioButton) seasons.getChildAt(1)).isChecked());
     episodes = main.findViewById(R.id.season_episodes_recyclerview);
     assertEquals(2, episodes.getAdapter().getItemCount());
-    assertEquals("Episode 1", text(item(episodes, 0).findViewById(R.id.cardview_episode_title)));
+    assertEquals("Episode 1", text(Host.item(episodes, 0).findViewById(R.id.cardview_episode_title)));
     // The second visit still sends the episode's key, not its name.
-    item(episodes, 0).performClick();
+    Host.item(episodes, 0).performClick();
     PlayerFragment player = screen(PlayerFragment.class);
     assertEquals("S02E01", PlayerFragmentArgs.fromBundle(player.getArguments()).getEpisodeKey());
   }
@@ -89,7 +89,7 @@ public class SeasonTest {
   public void anEpisodesDownloadButtonOpensTheDownloadSheetForThatEpisode() {
     openSeasons();
     RecyclerView episodes = main.findViewById(R.id.season_episodes_recyclerview);
-    item(episodes, 1).findViewById(R.id.cardview_episode_download_button).performClick();
+    Host.item(episodes, 1).findViewById(R.id.cardview_episode_download_button).performClick();
     Fragment host = main.getSupportFragmentManager().getPrimaryNavigationFragment();
     Host.waitUntil("the download sheet", () -> NavHostFragment.findNavController(host)
         .getCurrentDestination().getId() == R.id.downloadFragment);
@@ -110,8 +110,8 @@ public class SeasonTest {
 
   private void openSeasons() {
     RecyclerView rows = Host.tab(main, R.id.home_graph).getView().findViewById(R.id.home_recyclerview);
-    RecyclerView popular = item(rows, 1).findViewById(R.id.home_row_recyclerview);
-    item(popular, 0).performClick(); // Harbor Town (13)
+    RecyclerView popular = Host.item(rows, 1).findViewById(R.id.home_row_recyclerview);
+    Host.item(popular, 0).performClick(); // Harbor Town (13)
     screen(DetailsFragment.class);
     TextView title = main.findViewById(R.id.details_title_textview);
     Host.waitUntil("the details", () -> title.getText().length() > 0);
@@ -129,8 +129,4 @@ public class SeasonTest {
     return ((TextView) view).getText().toString();
   }
 
-  private static View item(RecyclerView list, int position) {
-    Host.waitUntil("item " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-    return list.findViewHolderForAdapterPosition(position).itemView;
-  }
 }

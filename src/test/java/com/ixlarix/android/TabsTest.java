@@ -57,8 +57,8 @@ public class TabsTest {
     MainActivity main = Host.startApp();
     RecyclerView rows = Host.tab(main, R.id.movies_graph).getView().findViewById(R.id.movies_recyclerview);
 
-    View all = item(rows, 0);
-    View action = item(rows, 1);
+    View all = Host.item(rows, 0);
+    View action = Host.item(rows, 1);
     assertEquals(3, rows.getAdapter().getItemCount());
     assertEquals("All movies", text(all, R.id.category_movies_textview));
     assertEquals("Action and thrillers", text(action, R.id.category_movies_textview));
@@ -68,7 +68,7 @@ public class TabsTest {
     RecyclerView movies = all.findViewById(R.id.category_movies_recyclerview);
     assertEquals(6, movies.getAdapter().getItemCount());
 
-    item(movies, 0).performClick();
+    Host.item(movies, 0).performClick();
     assertEquals("Starlight Line", detailsTitle(main));
   }
 
@@ -93,7 +93,7 @@ public class TabsTest {
     server = Host.startServer();
     error[0].getView().findViewById(R.id.error_reload_button).performClick();
     RecyclerView rows = Host.currentScreen(main).getView().findViewById(R.id.movies_recyclerview);
-    assertEquals("All movies", text(item(rows, 0), R.id.category_movies_textview));
+    assertEquals("All movies", text(Host.item(rows, 0), R.id.category_movies_textview));
     assertEquals(3, rows.getAdapter().getItemCount());
   }
 
@@ -103,14 +103,14 @@ public class TabsTest {
     MainActivity main = Host.startApp();
     RecyclerView rows = Host.tab(main, R.id.series_graph).getView().findViewById(R.id.series_recyclerview);
 
-    View all = item(rows, 0);
+    View all = Host.item(rows, 0);
     assertEquals(2, rows.getAdapter().getItemCount());
     assertEquals("All series", text(all, R.id.category_movies_textview));
     assertEquals(View.INVISIBLE, all.findViewById(R.id.category_movies_button).getVisibility());
     RecyclerView series = all.findViewById(R.id.category_movies_recyclerview);
     assertEquals(3, series.getAdapter().getItemCount());
 
-    item(series, 1).performClick();
+    Host.item(series, 1).performClick();
     assertEquals("Galaxy Patrol", detailsTitle(main));
   }
 
@@ -120,12 +120,12 @@ public class TabsTest {
     MainActivity main = Host.startApp();
     RecyclerView rows = Host.tab(main, R.id.tv_graph).getView().findViewById(R.id.tv_recyclerview);
 
-    View news = item(rows, 0);
+    View news = Host.item(rows, 0);
     assertEquals(3, rows.getAdapter().getItemCount());
     assertEquals("News", text(news, R.id.category_movies_textview));
-    assertEquals("Sports", text(item(rows, 1), R.id.category_movies_textview));
+    assertEquals("Sports", text(Host.item(rows, 1), R.id.category_movies_textview));
     RecyclerView channels = news.findViewById(R.id.category_movies_recyclerview);
-    View world = item(channels, 1);
+    View world = Host.item(channels, 1);
     assertEquals("World Report", text(world, R.id.card_channel_title));
 
     world.performClick();
@@ -149,7 +149,7 @@ public class TabsTest {
     MainActivity main = Host.startApp();
     RecyclerView rows = Host.tab(main, R.id.tv_graph).getView().findViewById(R.id.tv_recyclerview);
 
-    View news = item(rows, 0);
+    View news = Host.item(rows, 0);
     assertEquals(1, rows.getAdapter().getItemCount());
     assertEquals("News", text(news, R.id.category_movies_textview));
     assertEquals(2, ((RecyclerView) news.findViewById(R.id.category_movies_recyclerview)).getAdapter().getItemCount());
@@ -170,17 +170,6 @@ public class TabsTest {
   }
 
   /** The item's view once the list holds it and has laid it out. */
-  private static View item(RecyclerView list, int position) {
-    Host.waitUntil("item " + position, () -> {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-      if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) {
-        return false;
-      }
-      list.scrollToPosition(position);
-      return list.findViewHolderForAdapterPosition(position) != null;
-    });
-    return list.findViewHolderForAdapterPosition(position).itemView;
-  }
 
   /** The stand-in seeded from the given data file. */
   private static StandInServer startServer(Path data) {
