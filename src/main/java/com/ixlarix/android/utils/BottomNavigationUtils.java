@@ -22,9 +22,6 @@ import java.util.List;
  */
 public final class BottomNavigationUtils {
 
-    private BottomNavigationUtils() {
-    }
-
     /**
      * Adds one NavHostFragment per graph to the container (or finds the ones restored with the
      * activity), keeps only the selected one attached and swaps them when a tab is selected. The

@@ -14,9 +14,6 @@ public class BaseResponse {
      */
     private boolean notAuth;
 
-    public BaseResponse() {
-    }
-
     /**
      * A response built on the client from an error: it always counts as failed.
      */

@@ -8,9 +8,6 @@ public class LoginResponse {
     private String token;
     private String message;
 
-    public LoginResponse() {
-    }
-
     /**
      * A response built on the client from an error: it carries no token.
      */

@@ -14,9 +14,6 @@ public class MyInfoResponse {
      */
     private boolean notAuth;
 
-    public MyInfoResponse() {
-    }
-
     /**
      * A response built on the client from an error: it counts as failed and carries the error
      * text as its code.

@@ -11,9 +11,6 @@ public class GetSingleResponse {
     private List<Video> video;
     private String message;
 
-    public GetSingleResponse() {
-    }
-
     public GetSingleResponse(String message) {
         this.message = message;
     }

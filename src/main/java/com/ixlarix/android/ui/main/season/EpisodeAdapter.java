@@ -24,7 +24,6 @@ import javax.inject.Inject;
  * the series' selected episode before the click is handed on.
  */
 public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.ViewHolder> {
-    private static final String TAG = "EpisodeAdapter";
 
     private final SelectEpisodeRepo selectEpisodeRepo;
     private final List<Episode> list = new ArrayList<>();

@@ -38,7 +38,6 @@ import javax.inject.Named;
  * player, its download button opens the download sheet.
  */
 public class SeasonFragment extends DaggerFragment implements EpisodeAdapter.ClickListener {
-    private static final String TAG = "SeasonFragment";
 
     @Inject
     RequestManager requestManager;
