@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -53,7 +52,7 @@ public class GenreAdapter extends ListAdapter<String, GenreAdapter.ViewHolder> {
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         String genre = getItem(position);
         if (genre != null) {
-            holder.bind(genre, styleType);
+            holder.bind(genre);
         }
     }
 
@@ -65,21 +64,16 @@ public class GenreAdapter extends ListAdapter<String, GenreAdapter.ViewHolder> {
             textView = itemView.findViewById(R.id.genre_textview);
         }
 
-        void bind(final String genre, final GenreStyleType styleType) {
+        void bind(final String genre) {
             textView.setText(genre);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    NavController navController = Navigation.findNavController(v);
-                    if (styleType == GenreStyleType.HOME_STYLE) {
-                        navController.navigate(HomeFragmentDirections.actionHomeFragmentToGenreFragment(genre));
-                    } else {
-                        // The details screen has no action of its own to the genre screen, so it
-                        // goes by destination id; the key matches the genre screen's argument.
-                        Bundle bundle = new Bundle();
-                        bundle.putString("genre", genre);
-                        navController.navigate(R.id.genreFragment, bundle);
-                    }
+                    // By destination id, as the details screen has no action of its own to the
+                    // genre screen; the key matches the genre screen's argument.
+                    Bundle bundle = new Bundle();
+                    bundle.putString("genre", genre);
+                    Navigation.findNavController(v).navigate(R.id.genreFragment, bundle);
                 }
             });
         }
