@@ -155,23 +155,23 @@ public class SeasonFragment extends DaggerFragment implements EpisodeAdapter.Cli
 
     @Override
     public void onEpisodeClicked(Episode episode) {
-        if (navController == null) return;
-        // The same arguments the player sends itself when it moves to the next or previous
-        // episode.
-        Bundle bundle = new Bundle();
-        bundle.putInt("movieId", episode.getSeriesId());
-        bundle.putInt("seasonId", episode.getSeasonId());
-        bundle.putString("episodeKey", episode.getKey());
-        bundle.putString("movieName", episode.getSeriesName());
-        bundle.putString("seasonName", episode.getSeasonName());
-        bundle.putString("episodeName", episode.getTitle());
+        Bundle bundle = episodeBundle(episode);
         bundle.putSerializable("episode", episode);
         navController.navigate(R.id.playerFragment, bundle);
     }
 
     @Override
     public void onDownloadClicked(Episode episode) {
-        if (navController == null) return;
+        Bundle bundle = episodeBundle(episode);
+        bundle.putString("posterUrl", episode.getPosterUrl());
+        navController.navigate(R.id.downloadFragment, bundle);
+    }
+
+    /**
+     * The episode's keys that the player and the download sheet both read; the same the player
+     * sends itself when it moves to the next or previous episode.
+     */
+    private static Bundle episodeBundle(Episode episode) {
         Bundle bundle = new Bundle();
         bundle.putInt("movieId", episode.getSeriesId());
         bundle.putInt("seasonId", episode.getSeasonId());
@@ -179,7 +179,6 @@ public class SeasonFragment extends DaggerFragment implements EpisodeAdapter.Cli
         bundle.putString("movieName", episode.getSeriesName());
         bundle.putString("seasonName", episode.getSeasonName());
         bundle.putString("episodeName", episode.getTitle());
-        bundle.putString("posterUrl", episode.getPosterUrl());
-        navController.navigate(R.id.downloadFragment, bundle);
+        return bundle;
     }
 }
