@@ -22,16 +22,10 @@ public class DeviceUtils {
     }
 
     /**
-     * Manufacturer and model, such as "Google Pixel 4"; the model alone when it already starts
-     * with the manufacturer.
+     * Manufacturer and model, such as "Google Pixel 4".
      */
     public static String getDeviceName() {
-        String manufacturer = Build.MANUFACTURER;
-        String model = Build.MODEL;
-        if (model.toLowerCase().startsWith(manufacturer.toLowerCase())) {
-            return model;
-        }
-        return manufacturer + " " + model;
+        return Build.MANUFACTURER + " " + Build.MODEL;
     }
 
     public static String getOsVersion() {
