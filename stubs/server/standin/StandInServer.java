@@ -64,7 +64,6 @@ public final class StandInServer {
         routes.put("delHistory", in -> s.history(in, false));
         routes.put("myHistoryList", in -> s.myList(in, false));
         routes.put("home", s::home);
-        routes.put("home/pinned", in -> s.pinned());
         routes.put("v1/slider", in -> s.slider());
         routes.put("getMovie", s::getMovie);
         routes.put("getRnd", s::similar);
@@ -168,8 +167,6 @@ public final class StandInServer {
             if (e.isJsonObject()) in.json = e.getAsJsonObject();
         } else if (lower.startsWith("multipart/form-data")) {
             in.parts = parseMultipart(body, type);
-        } else if (lower.startsWith("application/x-www-form-urlencoded") && body.length > 0) {
-            parseQuery(new String(body, StandardCharsets.UTF_8)).forEach(in.query::putIfAbsent);
         }
 
         Function<Store.In, Store.Out> handler = routes.get(name);

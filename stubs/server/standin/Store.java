@@ -170,7 +170,6 @@ public final class Store {
         List<Title> titles = new ArrayList<>();
         List<Category> movieCategories = new ArrayList<>(), seriesCategories = new ArrayList<>();
         List<Row> homeRows = new ArrayList<>();
-        String pinnedTag = "pinned";
         List<Slider> sliders = new ArrayList<>();
         List<TvCategory> tv = new ArrayList<>();
         List<Reason> reasons = new ArrayList<>();
@@ -188,19 +187,17 @@ public final class Store {
         JsonObject json = new JsonObject();
         Map<String, StandInServer.Part> parts = new HashMap<>();
 
-        String q(String... names) {
-            for (String n : names) {
-                String v = query.get(n);
-                if (v != null) return v;
-                if (json.has(n) && !json.get(n).isJsonNull()) return json.get(n).getAsString();
-                StandInServer.Part p = parts.get(n);
-                if (p != null && p.filename == null) return p.text().trim();
-            }
-            return null;
+        /** The value of a query parameter, JSON body key or text part. */
+        String q(String name) {
+            String v = query.get(name);
+            if (v != null) return v;
+            if (json.has(name) && !json.get(name).isJsonNull()) return json.get(name).getAsString();
+            StandInServer.Part p = parts.get(name);
+            return p != null && p.filename == null ? p.text().trim() : null;
         }
 
-        int i(int dflt, String... names) {
-            String v = q(names);
+        int i(int dflt, String name) {
+            String v = q(name);
             try { return v == null || v.isEmpty() ? dflt : Integer.parseInt(v.trim()); } catch (NumberFormatException e) { return dflt; }
         }
     }
@@ -254,8 +251,6 @@ public final class Store {
 
     public Mailbox mailbox() { return mailbox; }
 
-    public synchronized List<User> users() { return new ArrayList<>(seed.users); }
-
     public synchronized User user(String usernameOrEmail) {
         for (User u : seed.users)
             if (u.username.equalsIgnoreCase(usernameOrEmail) || (u.email != null && u.email.equalsIgnoreCase(usernameOrEmail))) return u;
@@ -284,8 +279,6 @@ public final class Store {
     public synchronized List<Integer> favourites(String username) { User u = user(username); return u == null ? List.of() : new ArrayList<>(u.favourites); }
 
     public synchronized List<Integer> history(String username) { User u = user(username); return u == null ? List.of() : new ArrayList<>(u.history); }
-
-    public synchronized List<Title> titles() { return new ArrayList<>(seed.titles); }
 
     public synchronized Title title(int id) {
         for (Title t : seed.titles) if (t.id == id) return t;
@@ -330,11 +323,7 @@ public final class Store {
 
     public synchronized String pushToken(String username) { User u = user(username); return u == null ? null : u.pushToken; }
 
-    public synchronized List<Reason> reasons() { return new ArrayList<>(seed.reasons); }
-
     public synchronized List<String> genres() { return new ArrayList<>(seed.genres); }
-
-    public int pageSize() { return seed.pageSize; }
 
     /** Absolute URL of a media path such as "/media/posters/1.png" (how it appears in answers). */
     public synchronized String url(String path) {
@@ -370,7 +359,7 @@ public final class Store {
     // Users
 
     synchronized Out join(In in) {
-        String username = trim(in.q("username", "user_name", "userName"));
+        String username = trim(in.q("username"));
         String email = trim(in.q("email"));
         String phone = trim(in.q("phone"));
         if (blank(username) || blank(email)) return fail(400, "Username and email are required");
@@ -412,7 +401,7 @@ public final class Store {
     }
 
     synchronized Out login(In in) {
-        String username = trim(in.q("username", "user_name", "userName"));
+        String username = trim(in.q("username"));
         String password = in.q("password");
         User u = username == null ? null : user(username);
         JsonObject o = new JsonObject();
@@ -451,12 +440,12 @@ public final class Store {
         User u = auth(in);
         if (u == null) return unauthorized();
         String v;
-        if (!blank(v = in.q("nicename", "niceName"))) u.niceName = v.trim();
+        if (!blank(v = in.q("nicename"))) u.niceName = v.trim();
         if (!blank(v = in.q("password"))) u.password = v.trim().toLowerCase(Locale.ROOT);
         if (!blank(v = in.q("address"))) u.address = v.trim();
-        if (!blank(v = in.q("fb", "facebook"))) u.facebook = v.trim();
-        if (!blank(v = in.q("tw", "twitter"))) u.twitter = v.trim();
-        if (!blank(v = in.q("ym", "instagram"))) u.instagram = v.trim();
+        if (!blank(v = in.q("fb"))) u.facebook = v.trim();
+        if (!blank(v = in.q("tw"))) u.twitter = v.trim();
+        if (!blank(v = in.q("ym"))) u.instagram = v.trim();
         if (!blank(v = in.q("birthday"))) u.birthday = v.trim();
         int gender = in.i(-1, "gender");
         if (gender == 1 || gender == 2) u.gender = gender;
@@ -475,7 +464,7 @@ public final class Store {
     synchronized Out sendToken(In in) {
         User u = auth(in);
         if (u == null) return unauthorized();
-        String t = trim(in.q("fToken", "f_token", "token"));
+        String t = trim(in.q("fToken"));
         if (blank(t)) return fail(400, "The push token is missing");
         u.pushToken = t;
         return ok("The push token has been saved");
@@ -511,46 +500,34 @@ public final class Store {
             o.addProperty("title", c.title);
             o.addProperty("tag", c.tag);
             o.addProperty("category", c.id);
-            o.add("data", moviesPage(select(t -> t.categories.contains(c.id), "id", "desc"), 1));
+            o.add("data", moviesPage(select(t -> t.categories.contains(c.id), null, null), 1));
             a.add(o);
         }
         return new Out(200, a);
     }
 
     synchronized Out byCategory(In in) {
-        int cat = in.i(0, "categoryID", "categoryId", "category_id");
-        String year = trim(in.q("year"));
-        String genre = trim(in.q("genre"));
-        String sortBy = in.q("sortBy", "sort_by");
-        List<Title> list = select(t -> t.categories.contains(cat) && yearMatches(t, year) && genreMatches(t, genre),
-                sortBy, in.q("sortType", "sort_type"));
-        return new Out(200, moviesPage(list, in.i(1, "page")));
+        int cat = in.i(0, "categoryID");
+        String year = in.q("year"), genre = in.q("genre");
+        return new Out(200, listed(in, t -> t.categories.contains(cat) && yearMatches(t, year) && genreMatches(t, genre)));
     }
 
     synchronized Out byGenres(In in) {
-        String genre = trim(in.q("genre"));
+        String genre = in.q("genre");
         if (blank(genre)) return fail(400, "The genre is missing");
-        List<Title> list = select(t -> genreMatches(t, genre), in.q("sortBy", "sort_by", "sort", "orderBy", "order_by"),
-                in.q("sortType", "sort_type"));
-        return new Out(200, moviesPage(list, in.i(1, "page")));
+        return new Out(200, listed(in, t -> genreMatches(t, genre)));
     }
 
     synchronized Out byActor(In in) {
-        String actor = trim(in.q("actor"));
-        List<Title> list = select(t -> actor != null && t.actors.stream().anyMatch(a -> a.equalsIgnoreCase(actor)),
-                in.q("sortBy", "sort_by"), in.q("sortType", "sort_type"));
-        return new Out(200, moviesPage(list, in.i(1, "page")));
+        String actor = in.q("actor");
+        return new Out(200, listed(in, t -> t.actors.stream().anyMatch(a -> a.equalsIgnoreCase(actor))));
     }
 
     synchronized Out search(In in) {
-        String keyword = trim(in.q("keyword"));
-        String kw = keyword == null ? "" : keyword.toLowerCase(Locale.ROOT);
-        int year = in.i(0, "year");
-        String genre = trim(in.q("genre"));
-        List<Title> list = select(t -> t.title.toLowerCase(Locale.ROOT).contains(kw)
-                        && (year == 0 || String.valueOf(year).equals(t.year)) && genreMatches(t, genre),
-                in.q("sortBy", "sort_by"), in.q("sortType", "sort_type"));
-        JsonObject p = moviesPage(list, in.i(1, "page"));
+        String keyword = in.q("keyword");
+        String kw = keyword == null ? "" : keyword.trim().toLowerCase(Locale.ROOT);
+        String year = in.q("year"), genre = in.q("genre");
+        JsonObject p = listed(in, t -> t.title.toLowerCase(Locale.ROOT).contains(kw) && yearMatches(t, year) && genreMatches(t, genre));
         JsonObject o = new JsonObject();
         o.add("movieData", p.get("movies"));
         o.add("lastPage", p.get("lastPage"));
@@ -564,18 +541,15 @@ public final class Store {
             JsonObject o = new JsonObject();
             o.addProperty("title", r.title);
             o.addProperty("tag", r.tag);
-            o.add("data", moviesPage(select(t -> t.tags.contains(r.tag), "id", "desc"), in.i(1, "page")));
+            o.add("data", moviesPage(select(t -> t.tags.contains(r.tag), null, null), in.i(1, "page")));
             a.add(o);
         }
         return new Out(200, a);
     }
 
+    /** home/{tag}, home/pinned among them. */
     synchronized Out byTag(String tag, In in) {
-        return new Out(200, moviesPage(select(t -> t.tags.contains(tag), "id", "desc"), in.i(1, "page")));
-    }
-
-    synchronized Out pinned() {
-        return new Out(200, moviesPage(select(t -> t.tags.contains(seed.pinnedTag), "id", "desc"), 1));
+        return new Out(200, moviesPage(select(t -> t.tags.contains(tag), null, null), in.i(1, "page")));
     }
 
     synchronized Out slider() {
@@ -720,7 +694,7 @@ public final class Store {
     private Out toggle(In in, boolean add, boolean favourites, String message) {
         User u = auth(in);
         if (u == null) return unauthorized();
-        Title t = title(in.i(0, "movie_id", "movieId", "id"));
+        Title t = title(in.i(0, "movie_id"));
         if (t == null) return fail(404, "This title does not exist");
         List<Integer> list = favourites ? u.favourites : u.history;
         // The app reads "failed" on a 200 answer of delHistory (HistoryViewModel) and shows its message.
@@ -744,15 +718,9 @@ public final class Store {
     synchronized Out addComment(In in) {
         User u = auth(in);
         if (u == null) return unauthorized();
-        Title t = title(in.i(0, "movie_id", "movieId", "id"));
-        String body = trim(in.q("body", "comment", "comment_body"));
-        JsonObject o = new JsonObject();
-        if (t == null || blank(body)) {
-            o.addProperty("code", "error");
-            o.addProperty("message", t == null ? "This title does not exist" : "The comment is empty");
-            o.addProperty("field", true);
-            return new Out(400, o);
-        }
+        Title t = title(in.i(0, "movie_id"));
+        String body = trim(in.q("body"));
+        if (t == null || blank(body)) return fail(400, t == null ? "This title does not exist" : "The comment is empty");
         Comment c = new Comment();
         c.id = nextCommentId++;
         c.movieId = t.id;
@@ -760,6 +728,7 @@ public final class Store {
         c.body = body;
         c.date = now();
         seed.comments.add(c);
+        JsonObject o = new JsonObject();
         o.addProperty("code", "success");
         o.addProperty("message", "Your comment has been added");
         o.addProperty("field", false);
@@ -770,7 +739,7 @@ public final class Store {
     synchronized Out updateComment(In in) {
         User u = auth(in);
         if (u == null) return unauthorized();
-        Comment c = comment(in.i(0, "comment_id", "commentId", "id"));
+        Comment c = comment(in.i(0, "comment_id"));
         String body = trim(in.q("body"));
         if (c == null) return fail(404, "This comment does not exist");
         if (c.userId != u.id) return fail(403, "You can only edit your own comments");
@@ -782,7 +751,7 @@ public final class Store {
     synchronized Out reportComment(In in) {
         User u = auth(in);
         if (u == null) return unauthorized();
-        Comment c = comment(in.i(0, "comment_id", "commentId", "id"));
+        Comment c = comment(in.i(0, "comment_id"));
         if (c == null) return fail(404, "This comment does not exist");
         CommentReport r = new CommentReport();
         r.userId = u.id;
@@ -806,7 +775,7 @@ public final class Store {
     synchronized Out reportMovie(In in) {
         User u = auth(in);
         if (u == null) return unauthorized();
-        Title t = title(in.i(0, "movie_id", "movieId", "id"));
+        Title t = title(in.i(0, "movie_id"));
         if (t == null) return fail(404, "This title does not exist");
         int reason = in.i(0, "reason");
         if (seed.reasons.stream().noneMatch(r -> r.reasonId == reason)) return fail(400, "Please choose a reason");
@@ -827,7 +796,7 @@ public final class Store {
     synchronized Out addRequest(In in) {
         User u = auth(in);
         if (u == null) return unauthorized();
-        String descr = trim(in.q("descr", "description"));
+        String descr = trim(in.q("descr"));
         String imdb = trim(in.q("imdb"));
         if (blank(descr) && blank(imdb)) return fail(400, "Please describe the title you want");
         Request r = new Request();
@@ -849,7 +818,7 @@ public final class Store {
     }
 
     synchronized Out getRequest(In in) {
-        Request r = request(in.i(0, "request_id", "requestId", "id"));
+        Request r = request(in.i(0, "request_id"));
         if (r == null) return fail(404, "This request does not exist");
         return new Out(200, requestJson(r));
     }
@@ -857,14 +826,9 @@ public final class Store {
     synchronized Out addReply(In in) {
         User u = auth(in);
         if (u == null) return unauthorized();
-        Request r = request(in.i(0, "request_id", "requestId", "id"));
-        String body = trim(in.q("reply_body", "replyBody", "body"));
-        JsonObject o = new JsonObject();
-        if (r == null || blank(body)) {
-            o.addProperty("code", "error");
-            o.addProperty("message", r == null ? "This request does not exist" : "The reply is empty");
-            return new Out(400, o);
-        }
+        Request r = request(in.i(0, "request_id"));
+        String body = trim(in.q("reply_body"));
+        if (r == null || blank(body)) return fail(400, r == null ? "This request does not exist" : "The reply is empty");
         ReplyItem reply = new ReplyItem();
         reply.userId = u.id;
         reply.body = body;
@@ -882,6 +846,7 @@ public final class Store {
             n.poster = avatar(u);
             seed.notifications.add(n);
         }
+        JsonObject o = new JsonObject();
         o.addProperty("code", "success");
         o.addProperty("message", "Your reply has been added");
         o.add("replyResponse", replyJson(reply));
@@ -957,7 +922,7 @@ public final class Store {
         }
         // Every video is a two-second solid-colour clip of its quality (stubs/media/clip-<quality>.mp4).
         if (known && path.endsWith(".mp4"))
-            return file("clip" + path.substring(path.lastIndexOf('-'), path.length()), "video/mp4");
+            return file("clip-" + path.substring(path.lastIndexOf('-') + 1), "video/mp4");
         if (known && path.endsWith(".m3u8")) {
             String text = "#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXTINF:2.0,\n" + path.replace(".m3u8", "-0.ts") + "\n#EXT-X-ENDLIST\n";
             return new Out(200, null, text.getBytes(StandardCharsets.UTF_8), "application/vnd.apple.mpegurl");
@@ -1088,31 +1053,34 @@ public final class Store {
         return o;
     }
 
-    /** Titles passing `filter`, sorted by id / title / year / imdbrate / views; sortType "asc" or (default) "desc". */
+    /** The call's page of the titles passing `filter`, in the call's sortBy/sortType order. */
+    private JsonObject listed(In in, Predicate<Title> filter) {
+        return moviesPage(select(filter, in.q("sortBy"), in.q("sortType")), in.i(1, "page"));
+    }
+
+    /** Titles passing `filter`, sorted by id (default) / year / imdbrate / views; descending unless sortType is "asc". */
     private List<Title> select(Predicate<Title> filter, String sortBy, String sortType) {
         List<Title> out = new ArrayList<>();
         for (Title t : seed.titles) if (filter.test(t)) out.add(t);
-        String by = sortBy == null ? "id" : sortBy.toLowerCase(Locale.ROOT);
         Comparator<Title> c;
-        switch (by) {
-            case "title": case "name": c = Comparator.comparing(t -> t.title.toLowerCase(Locale.ROOT)); break;
+        switch (sortBy == null ? "id" : sortBy) {
             case "year": c = Comparator.comparingDouble(t -> num(t.year)); break;
-            case "imdbrate": case "imdb": case "rate": case "rating": c = Comparator.comparingDouble(t -> num(t.imdbrate)); break;
-            case "views": case "view": c = Comparator.comparingInt(t -> t.views); break;
+            case "imdbrate": c = Comparator.comparingDouble(t -> num(t.imdbrate)); break;
+            case "views": c = Comparator.comparingInt(t -> t.views); break;
             default: c = Comparator.comparingInt(t -> t.id);
         }
         c = c.thenComparingInt(t -> t.id);
-        boolean asc = sortType != null ? "asc".equalsIgnoreCase(sortType) : by.equals("title") || by.equals("name");
-        out.sort(asc ? c : c.reversed());
+        out.sort("asc".equals(sortType) ? c : c.reversed());
         return out;
     }
 
+    /** No year (v1/getByCategory omits it) or 0 (search) is any year. */
     private static boolean yearMatches(Title t, String year) {
-        return blank(year) || "0".equals(year) || year.equalsIgnoreCase("any") || year.equals(t.year);
+        return blank(year) || "0".equals(year) || year.equals(t.year);
     }
 
     private static boolean genreMatches(Title t, String genre) {
-        return blank(genre) || genre.equalsIgnoreCase("any") || t.genre.stream().anyMatch(g -> g.equalsIgnoreCase(genre));
+        return blank(genre) || t.genre.stream().anyMatch(g -> g.equalsIgnoreCase(genre));
     }
 
     private static JsonArray strings(List<String> list) {
