@@ -54,14 +54,14 @@ public final class StandInServer {
         routes.put("addComment", s::addComment);
         routes.put("updateComment", s::updateComment);
         routes.put("reportComment", s::reportComment);
-        routes.put("addFavorite", in -> s.favourite(in, true));
-        routes.put("delFavorite", in -> s.favourite(in, false));
+        routes.put("addFavorite", in -> s.toggle(in, true, true));
+        routes.put("delFavorite", in -> s.toggle(in, false, true));
         routes.put("myFavorites", in -> s.myList(in, true));
         routes.put("sendtoken", s::sendToken);
         routes.put("genres", in -> s.listGenres());
         routes.put("v1/getByGenres", s::byGenres);
-        routes.put("addHistory", in -> s.history(in, true));
-        routes.put("delHistory", in -> s.history(in, false));
+        routes.put("addHistory", in -> s.toggle(in, true, false));
+        routes.put("delHistory", in -> s.toggle(in, false, false));
         routes.put("myHistoryList", in -> s.myList(in, false));
         routes.put("home", s::home);
         routes.put("v1/slider", in -> s.slider());
@@ -99,7 +99,7 @@ public final class StandInServer {
         Store store = Store.load(dataFile);
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 16);
         StandInServer server = new StandInServer(http, store);
-        store.setBase("http://127.0.0.1:" + server.port());
+        store.setBase(server.baseUrl());
         http.start();
         return server;
     }
@@ -150,7 +150,7 @@ public final class StandInServer {
         String path = ex.getRequestURI().getRawPath();
         byte[] body;
         try (InputStream is = ex.getRequestBody()) { body = is.readAllBytes(); }
-        if (path.equals("/api/check") || path.equals("/api/check/")) return store.check("127.0.0.1:" + port());
+        if (path.equals("/api/check") || path.equals("/api/check/")) return store.check();
         if (path.startsWith("/media/")) return store.media(decode(path));
         if (!path.startsWith(API)) return Store.fail(404, "Unknown address " + path);
         String name = decode(path.substring(API.length()));

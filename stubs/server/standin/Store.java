@@ -6,7 +6,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -16,7 +15,6 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -216,6 +214,8 @@ public final class Store {
         }
     }
 
+    private static final Gson GSON = new Gson();
+
     private final Seed seed;
     private final Mailbox mailbox = new Mailbox();
     private final Map<String, Integer> tokens = new LinkedHashMap<>();  // token -> user id
@@ -238,7 +238,7 @@ public final class Store {
 
     static Store load(Path file) throws java.io.IOException {
         try (Reader r = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-            Store store = new Store(new Gson().fromJson(r, Seed.class));
+            Store store = new Store(GSON.fromJson(r, Seed.class));
             store.mediaDir = file.toAbsolutePath().getParent().resolve("media");
             return store;
         }
@@ -252,15 +252,10 @@ public final class Store {
     public Mailbox mailbox() { return mailbox; }
 
     public synchronized User user(String usernameOrEmail) {
-        for (User u : seed.users)
-            if (u.username.equalsIgnoreCase(usernameOrEmail) || (u.email != null && u.email.equalsIgnoreCase(usernameOrEmail))) return u;
-        return null;
+        return find(seed.users, u -> u.username.equalsIgnoreCase(usernameOrEmail) || usernameOrEmail.equalsIgnoreCase(u.email));
     }
 
-    public synchronized User user(int id) {
-        for (User u : seed.users) if (u.id == id) return u;
-        return null;
-    }
+    public synchronized User user(int id) { return find(seed.users, u -> u.id == id); }
 
     /** The user a token names, or null. */
     public synchronized User userByToken(String token) {
@@ -280,34 +275,17 @@ public final class Store {
 
     public synchronized List<Integer> history(String username) { User u = user(username); return u == null ? List.of() : new ArrayList<>(u.history); }
 
-    public synchronized Title title(int id) {
-        for (Title t : seed.titles) if (t.id == id) return t;
-        return null;
-    }
+    public synchronized Title title(int id) { return find(seed.titles, t -> t.id == id); }
 
     /** Comments of a title, newest first. */
-    public synchronized List<Comment> comments(int movieId) {
-        List<Comment> out = new ArrayList<>();
-        for (Comment c : seed.comments) if (c.movieId == movieId) out.add(0, c);
-        return out;
-    }
+    public synchronized List<Comment> comments(int movieId) { return newestFirst(seed.comments, c -> c.movieId == movieId); }
 
-    public synchronized Comment comment(int id) {
-        for (Comment c : seed.comments) if (c.id == id) return c;
-        return null;
-    }
+    public synchronized Comment comment(int id) { return find(seed.comments, c -> c.id == id); }
 
     /** Requests, newest first. */
-    public synchronized List<Request> requests() {
-        List<Request> out = new ArrayList<>(seed.requests);
-        Collections.reverse(out);
-        return out;
-    }
+    public synchronized List<Request> requests() { return newestFirst(seed.requests, r -> true); }
 
-    public synchronized Request request(int id) {
-        for (Request r : seed.requests) if (r.id == id) return r;
-        return null;
-    }
+    public synchronized Request request(int id) { return find(seed.requests, r -> r.id == id); }
 
     public synchronized List<CommentReport> commentReports() { return new ArrayList<>(commentReports); }
 
@@ -316,9 +294,7 @@ public final class Store {
     /** Notifications of a user, newest first. */
     public synchronized List<Notification> notifications(String username) {
         User u = user(username);
-        List<Notification> out = new ArrayList<>();
-        for (Notification n : seed.notifications) if (u != null && n.userId == u.id) out.add(0, n);
-        return out;
+        return newestFirst(seed.notifications, n -> u != null && n.userId == u.id);
     }
 
     public synchronized String pushToken(String username) { User u = user(username); return u == null ? null : u.pushToken; }
@@ -334,12 +310,12 @@ public final class Store {
     // ---------------------------------------------------------------------------------------------------------
     // Check call
 
-    synchronized Out check(String host) {
+    synchronized Out check() {
         Company c = seed.company;
         JsonObject d = new JsonObject();
         d.addProperty("title", c.title);
         d.addProperty("proto", "http://");
-        d.addProperty("fUrl", host);
+        d.addProperty("fUrl", base.substring("http://".length()));
         d.addProperty("cAddress", c.cAddress);
         d.addProperty("city", c.city);
         d.addProperty("country", c.country);
@@ -381,8 +357,7 @@ public final class Store {
 
     synchronized Out recovery(In in) {
         String email = trim(in.q("email"));
-        User u = null;
-        for (User x : seed.users) if (x.email != null && x.email.equalsIgnoreCase(email == null ? "" : email)) u = x;
+        User u = email == null ? null : find(seed.users, x -> email.equalsIgnoreCase(x.email));
         if (u == null) return fail(404, "No account is registered with this email");
         mailPassword(u, "Hello " + u.username + ". Your new password is: ");
         return ok("A new password has been sent to " + u.email);
@@ -473,11 +448,7 @@ public final class Store {
     // ---------------------------------------------------------------------------------------------------------
     // Catalogue
 
-    synchronized Out listGenres() {
-        JsonArray a = new JsonArray();
-        for (String g : seed.genres) a.add(g);
-        return new Out(200, a);
-    }
+    synchronized Out listGenres() { return new Out(200, strings(seed.genres)); }
 
     synchronized Out categories() {
         JsonArray a = new JsonArray();
@@ -603,9 +574,8 @@ public final class Store {
         for (String name : t.actors) {
             JsonObject a = new JsonObject();
             a.addProperty("name", name);
-            String img = null;
-            for (Actor x : seed.actors) if (x.name.equals(name)) img = x.image;
-            a.addProperty("image", url(img));
+            Actor known = find(seed.actors, x -> x.name.equals(name));
+            a.addProperty("image", known == null ? null : url(known.image));
             actors.add(a);
         }
         o.add("actors", actors);
@@ -615,18 +585,8 @@ public final class Store {
         o.addProperty("series", t.series);
         JsonArray seasons = new JsonArray();
         for (Season s : t.seasons) {
-            JsonObject so = new JsonObject();
-            so.addProperty("id", s.id);
+            JsonObject so = GSON.toJsonTree(s).getAsJsonObject();
             so.addProperty("parent", t.id);
-            so.addProperty("title", s.title);
-            JsonArray eps = new JsonArray();
-            for (Episode e : s.episodes) {
-                JsonObject eo = new JsonObject();
-                eo.addProperty("title", e.title);
-                eo.addProperty("episode", e.episode);
-                eps.add(eo);
-            }
-            so.add("episodes", eps);
             seasons.add(so);
         }
         o.add("seasons", seasons);
@@ -658,8 +618,7 @@ public final class Store {
         if (t.series) {
             int seasonId = in.i(0, "season");
             String key = in.q("key");
-            Season season = null;
-            for (Season s : t.seasons) if (s.id == seasonId) season = s;
+            Season season = find(t.seasons, s -> s.id == seasonId);
             if (season == null) return fail(404, "This season does not exist");
             int index = -1;
             for (int i = 0; i < season.episodes.size(); i++) if (season.episodes.get(i).title.equals(key)) index = i;
@@ -683,15 +642,8 @@ public final class Store {
     // ---------------------------------------------------------------------------------------------------------
     // Favourites and history
 
-    synchronized Out favourite(In in, boolean add) {
-        return toggle(in, add, true, add ? "Added to your favourites" : "Removed from your favourites");
-    }
-
-    synchronized Out history(In in, boolean add) {
-        return toggle(in, add, false, add ? "Added to your history" : "Removed from your history");
-    }
-
-    private Out toggle(In in, boolean add, boolean favourites, String message) {
+    /** add/delFavorite and add/delHistory: the title moves to the front of the list, or leaves it. */
+    synchronized Out toggle(In in, boolean add, boolean favourites) {
         User u = auth(in);
         if (u == null) return unauthorized();
         Title t = title(in.i(0, "movie_id"));
@@ -701,7 +653,7 @@ public final class Store {
         if (!add && !favourites && !list.contains(t.id)) return fail(200, "This title is not in your history");
         list.remove(Integer.valueOf(t.id));
         if (add) list.add(0, t.id);
-        return ok(message);
+        return ok((add ? "Added to your " : "Removed from your ") + (favourites ? "favourites" : "history"));
     }
 
     synchronized Out myList(In in, boolean favourites) {
@@ -761,16 +713,7 @@ public final class Store {
         return ok("Thank you, the comment has been reported");
     }
 
-    synchronized Out listReasons() {
-        JsonArray a = new JsonArray();
-        for (Reason r : seed.reasons) {
-            JsonObject o = new JsonObject();
-            o.addProperty("reasonId", r.reasonId);
-            o.addProperty("reason", r.reason);
-            a.add(o);
-        }
-        return new Out(200, a);
-    }
+    synchronized Out listReasons() { return new Out(200, GSON.toJsonTree(seed.reasons)); }
 
     synchronized Out reportMovie(In in) {
         User u = auth(in);
@@ -879,8 +822,7 @@ public final class Store {
     synchronized Out socials(In in) {
         if (auth(in) == null) return unauthorized();
         List<JsonElement> items = new ArrayList<>();
-        for (int i = seed.socials.size() - 1; i >= 0; i--) {
-            Social s = seed.socials.get(i);
+        for (Social s : newestFirst(seed.socials, x -> true)) {
             JsonObject o = new JsonObject();
             o.addProperty("id", s.id);
             o.addProperty("title", s.title);
@@ -897,7 +839,7 @@ public final class Store {
     synchronized Out social(In in, boolean comment) {
         if (auth(in) == null) return unauthorized();
         int id = in.i(0, "sc_social_id");
-        Social s = seed.socials.stream().filter(x -> x.id == id).findFirst().orElse(null);
+        Social s = find(seed.socials, x -> x.id == id);
         if (s == null) return fail(404, "This post does not exist");
         if (comment) {
             if (blank(in.q("sc_body"))) return fail(400, "The comment is empty");
@@ -1083,9 +1025,20 @@ public final class Store {
         return blank(genre) || t.genre.stream().anyMatch(g -> g.equalsIgnoreCase(genre));
     }
 
+    private static <T> T find(List<T> list, Predicate<T> test) {
+        for (T x : list) if (test.test(x)) return x;
+        return null;
+    }
+
+    private static <T> List<T> newestFirst(List<T> list, Predicate<T> test) {
+        List<T> out = new ArrayList<>();
+        for (T x : list) if (test.test(x)) out.add(0, x);
+        return out;
+    }
+
     private static JsonArray strings(List<String> list) {
         JsonArray a = new JsonArray();
-        for (String s : list) a.add(new JsonPrimitive(s));
+        for (String s : list) a.add(s);
         return a;
     }
 
