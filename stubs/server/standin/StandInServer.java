@@ -138,9 +138,8 @@ public final class StandInServer {
         }
         byte[] bytes = out.bytes != null ? out.bytes : out.json.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", out.type != null ? out.type : "application/json; charset=UTF-8");
-        boolean head = ex.getRequestMethod().equalsIgnoreCase("HEAD");
-        ex.sendResponseHeaders(out.status, head ? -1 : bytes.length == 0 ? -1 : bytes.length);
-        if (!head && bytes.length > 0) {
+        ex.sendResponseHeaders(out.status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
             try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
         }
         ex.close();
@@ -157,7 +156,6 @@ public final class StandInServer {
         if (name.endsWith("/")) name = name.substring(0, name.length() - 1);
 
         Store.In in = new Store.In();
-        in.path = name;
         in.authKey = ex.getRequestHeaders().getFirst("AuthKey");
         in.query = parseQuery(ex.getRequestURI().getRawQuery());
         String type = ex.getRequestHeaders().getFirst("Content-Type");

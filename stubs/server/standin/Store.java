@@ -180,7 +180,7 @@ public final class Store {
 
     /** One incoming call, already parsed by the HTTP layer. */
     static final class In {
-        String path, authKey;
+        String authKey;
         Map<String, String> query = new HashMap<>();
         JsonObject json = new JsonObject();
         Map<String, StandInServer.Part> parts = new HashMap<>();
