@@ -86,16 +86,12 @@ public final class StandInServer {
         http.setExecutor(pool);
     }
 
-    /** Starts the stand-in on 127.0.0.1:port (0 = any free port), seeded from the data file. */
+    /** Starts the stand-in on 127.0.0.1:port (0 = any free port), seeded from stubs/standin-data.json (run from the project root). */
     public static StandInServer start(int port) throws IOException {
-        String file = System.getProperty("standin.data", "stubs/standin-data.json");
-        return start(port, Paths.get(file));
+        return start(port, Paths.get("stubs/standin-data.json"));
     }
 
     public static StandInServer start(int port, Path dataFile) throws IOException {
-        if (!java.nio.file.Files.isRegularFile(dataFile))
-            throw new java.io.FileNotFoundException("Stand-in data file not found: " + dataFile.toAbsolutePath()
-                    + " (run from the project root or set -Dstandin.data=<file>)");
         Store store = Store.load(dataFile);
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 16);
         StandInServer server = new StandInServer(http, store);
@@ -190,11 +186,11 @@ public final class StandInServer {
 
     /** One part of a multipart/form-data body. */
     public static final class Part {
-        public final String name, filename, type;
+        public final String filename, type;
         public final byte[] data;
 
-        Part(String name, String filename, String type, byte[] data) {
-            this.name = name; this.filename = filename; this.type = type; this.data = data;
+        Part(String filename, String type, byte[] data) {
+            this.filename = filename; this.type = type; this.data = data;
         }
 
         public String text() { return new String(data, StandardCharsets.UTF_8); }
@@ -230,7 +226,7 @@ public final class StandInServer {
                 }
             }
             byte[] data = java.util.Arrays.copyOfRange(body, headerEnd + 4, next);
-            if (name != null) parts.put(name, new Part(name, filename, type, data));
+            if (name != null) parts.put(name, new Part(filename, type, data));
             pos = next + 2;
         }
         return parts;

@@ -134,25 +134,16 @@ public final class Store {
         public String to, username, password, text;
     }
 
-    /** Last password mail per email address and per username. */
+    /** The password mails sent, oldest first. */
     public static final class Mailbox {
         private final List<Mail> mails = new ArrayList<>();
 
         public synchronized List<Mail> all() { return new ArrayList<>(mails); }
 
-        /** The newest mail sent to this email address or user name (case-insensitive), or null. */
-        public synchronized Mail last(String emailOrUsername) {
-            for (int i = mails.size() - 1; i >= 0; i--) {
-                Mail m = mails.get(i);
-                if (m.to.equalsIgnoreCase(emailOrUsername) || m.username.equalsIgnoreCase(emailOrUsername)) return m;
-            }
-            return null;
-        }
-
-        /** The plain password of the newest mail to this email address or user name, or null. */
-        public String lastPassword(String emailOrUsername) {
-            Mail m = last(emailOrUsername);
-            return m == null ? null : m.password;
+        /** The plain password of the newest mail to this email address or user name (case-insensitive), or null. */
+        public synchronized String lastPassword(String emailOrUsername) {
+            List<Mail> sent = newestFirst(mails, m -> m.to.equalsIgnoreCase(emailOrUsername) || m.username.equalsIgnoreCase(emailOrUsername));
+            return sent.isEmpty() ? null : sent.get(0).password;
         }
 
         synchronized void add(Mail m) { mails.add(m); }
