@@ -54,17 +54,16 @@ public final class StandInServer {
         routes.put("addComment", s::addComment);
         routes.put("updateComment", s::updateComment);
         routes.put("reportComment", s::reportComment);
-        routes.put("addFavorite", in -> s.favourite(in, true));
-        routes.put("delFavorite", in -> s.favourite(in, false));
+        routes.put("addFavorite", in -> s.toggle(in, true, true));
+        routes.put("delFavorite", in -> s.toggle(in, false, true));
         routes.put("myFavorites", in -> s.myList(in, true));
         routes.put("sendtoken", s::sendToken);
         routes.put("genres", in -> s.listGenres());
         routes.put("v1/getByGenres", s::byGenres);
-        routes.put("addHistory", in -> s.history(in, true));
-        routes.put("delHistory", in -> s.history(in, false));
+        routes.put("addHistory", in -> s.toggle(in, true, false));
+        routes.put("delHistory", in -> s.toggle(in, false, false));
         routes.put("myHistoryList", in -> s.myList(in, false));
         routes.put("home", s::home);
-        routes.put("home/pinned", in -> s.pinned());
         routes.put("v1/slider", in -> s.slider());
         routes.put("getMovie", s::getMovie);
         routes.put("getRnd", s::similar);
@@ -87,20 +86,16 @@ public final class StandInServer {
         http.setExecutor(pool);
     }
 
-    /** Starts the stand-in on 127.0.0.1:port (0 = any free port), seeded from the data file. */
+    /** Starts the stand-in on 127.0.0.1:port (0 = any free port), seeded from stubs/standin-data.json (run from the project root). */
     public static StandInServer start(int port) throws IOException {
-        String file = System.getProperty("standin.data", "stubs/standin-data.json");
-        return start(port, Paths.get(file));
+        return start(port, Paths.get("stubs/standin-data.json"));
     }
 
     public static StandInServer start(int port, Path dataFile) throws IOException {
-        if (!java.nio.file.Files.isRegularFile(dataFile))
-            throw new java.io.FileNotFoundException("Stand-in data file not found: " + dataFile.toAbsolutePath()
-                    + " (run from the project root or set -Dstandin.data=<file>)");
         Store store = Store.load(dataFile);
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 16);
         StandInServer server = new StandInServer(http, store);
-        store.setBase("http://127.0.0.1:" + server.port());
+        store.setBase(server.baseUrl());
         http.start();
         return server;
     }
@@ -139,9 +134,8 @@ public final class StandInServer {
         }
         byte[] bytes = out.bytes != null ? out.bytes : out.json.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", out.type != null ? out.type : "application/json; charset=UTF-8");
-        boolean head = ex.getRequestMethod().equalsIgnoreCase("HEAD");
-        ex.sendResponseHeaders(out.status, head ? -1 : bytes.length == 0 ? -1 : bytes.length);
-        if (!head && bytes.length > 0) {
+        ex.sendResponseHeaders(out.status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
             try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
         }
         ex.close();
@@ -151,14 +145,13 @@ public final class StandInServer {
         String path = ex.getRequestURI().getRawPath();
         byte[] body;
         try (InputStream is = ex.getRequestBody()) { body = is.readAllBytes(); }
-        if (path.equals("/api/check") || path.equals("/api/check/")) return store.check("127.0.0.1:" + port());
+        if (path.equals("/api/check") || path.equals("/api/check/")) return store.check();
         if (path.startsWith("/media/")) return store.media(decode(path));
         if (!path.startsWith(API)) return Store.fail(404, "Unknown address " + path);
         String name = decode(path.substring(API.length()));
         if (name.endsWith("/")) name = name.substring(0, name.length() - 1);
 
         Store.In in = new Store.In();
-        in.path = name;
         in.authKey = ex.getRequestHeaders().getFirst("AuthKey");
         in.query = parseQuery(ex.getRequestURI().getRawQuery());
         String type = ex.getRequestHeaders().getFirst("Content-Type");
@@ -168,8 +161,6 @@ public final class StandInServer {
             if (e.isJsonObject()) in.json = e.getAsJsonObject();
         } else if (lower.startsWith("multipart/form-data")) {
             in.parts = parseMultipart(body, type);
-        } else if (lower.startsWith("application/x-www-form-urlencoded") && body.length > 0) {
-            parseQuery(new String(body, StandardCharsets.UTF_8)).forEach(in.query::putIfAbsent);
         }
 
         Function<Store.In, Store.Out> handler = routes.get(name);
@@ -195,11 +186,11 @@ public final class StandInServer {
 
     /** One part of a multipart/form-data body. */
     public static final class Part {
-        public final String name, filename, type;
+        public final String filename, type;
         public final byte[] data;
 
-        Part(String name, String filename, String type, byte[] data) {
-            this.name = name; this.filename = filename; this.type = type; this.data = data;
+        Part(String filename, String type, byte[] data) {
+            this.filename = filename; this.type = type; this.data = data;
         }
 
         public String text() { return new String(data, StandardCharsets.UTF_8); }
@@ -235,7 +226,7 @@ public final class StandInServer {
                 }
             }
             byte[] data = java.util.Arrays.copyOfRange(body, headerEnd + 4, next);
-            if (name != null) parts.put(name, new Part(name, filename, type, data));
+            if (name != null) parts.put(name, new Part(filename, type, data));
             pos = next + 2;
         }
         return parts;
