@@ -35,12 +35,6 @@ public class HomeFragmentDirections {
     return new ActionHomeFragmentToGridMoviesFragment(tag, title);
   }
 
-  @NonNull
-  public static ActionHomeFragmentToGenreFragment actionHomeFragmentToGenreFragment(
-      @NonNull String genre) {
-    return new ActionHomeFragmentToGenreFragment(genre);
-  }
-
   public static class ActionHomeFragmentToDetailsFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
@@ -219,85 +213,6 @@ public class HomeFragmentDirections {
       return "ActionHomeFragmentToGridMoviesFragment(actionId=" + getActionId() + "){"
           + "tag=" + getTag()
           + ", title=" + getTitle()
-          + "}";
-    }
-  }
-
-  public static class ActionHomeFragmentToGenreFragment implements NavDirections {
-    private final HashMap arguments = new HashMap();
-
-    private ActionHomeFragmentToGenreFragment(@NonNull String genre) {
-      if (genre == null) {
-        throw new IllegalArgumentException("Argument \"genre\" is marked as non-null but was passed a null value.");
-      }
-      this.arguments.put("genre", genre);
-    }
-
-    @NonNull
-    public ActionHomeFragmentToGenreFragment setGenre(@NonNull String genre) {
-      if (genre == null) {
-        throw new IllegalArgumentException("Argument \"genre\" is marked as non-null but was passed a null value.");
-      }
-      this.arguments.put("genre", genre);
-      return this;
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    @NonNull
-    public Bundle getArguments() {
-      Bundle __result = new Bundle();
-      if (arguments.containsKey("genre")) {
-        String genre = (String) arguments.get("genre");
-        __result.putString("genre", genre);
-      }
-      return __result;
-    }
-
-    @Override
-    public int getActionId() {
-      return R.id.action_homeFragment_to_genreFragment;
-    }
-
-    @SuppressWarnings("unchecked")
-    @NonNull
-    public String getGenre() {
-      return (String) arguments.get("genre");
-    }
-
-    @Override
-    public boolean equals(Object object) {
-      if (this == object) {
-          return true;
-      }
-      if (object == null || getClass() != object.getClass()) {
-          return false;
-      }
-      ActionHomeFragmentToGenreFragment that = (ActionHomeFragmentToGenreFragment) object;
-      if (arguments.containsKey("genre") != that.arguments.containsKey("genre")) {
-        return false;
-      }
-      if (getGenre() != null ? !getGenre().equals(that.getGenre()) : that.getGenre() != null) {
-        return false;
-      }
-      if (getActionId() != that.getActionId()) {
-        return false;
-      }
-      return true;
-    }
-
-    @Override
-    public int hashCode() {
-      int result = 1;
-      result = 31 * result + (getGenre() != null ? getGenre().hashCode() : 0);
-      result = 31 * result + getActionId();
-      return result;
-    }
-
-    @Override
-    public String toString() {
-      return "ActionHomeFragmentToGenreFragment(actionId=" + getActionId() + "){"
-          + "genre=" + getGenre()
           + "}";
     }
   }
