@@ -13,14 +13,11 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.time.Duration;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlarix.android.ui.auth.AuthActivity;
@@ -52,7 +49,7 @@ public class CommentsTest {
     MainActivity main = Host.startApp();
     openComments(main);
     RecyclerView list = main.findViewById(R.id.comment_recyclerview);
-    assertEquals("Bob Brown", text(row(list, 0), R.id.cardview_comment_user_textview));
+    assertEquals("Bob Brown", Host.text(Host.item(list, 0), R.id.cardview_comment_user_textview));
     assertEquals(1, list.getAdapter().getItemCount());
     assertEquals(View.VISIBLE, main.findViewById(R.id.layout_login_to_vudo).getVisibility());
     assertEquals(View.GONE, main.findViewById(R.id.layout_add_comment).getVisibility());
@@ -69,9 +66,9 @@ public class CommentsTest {
     RecyclerView list = main.findViewById(R.id.comment_recyclerview);
     send(main, "A calm and moving film.");
     Host.waitUntil("the new comment", () -> list.getAdapter().getItemCount() == 2);
-    assertEquals("Alice Archer", text(row(list, 0), R.id.cardview_comment_user_textview));
-    assertEquals("A calm and moving film.", text(row(list, 0), R.id.cardview_comment_body_textview));
-    assertEquals("", text(main.findViewById(R.id.comment_box), R.id.comment_add_edittext));
+    assertEquals("Alice Archer", Host.text(Host.item(list, 0), R.id.cardview_comment_user_textview));
+    assertEquals("A calm and moving film.", Host.text(Host.item(list, 0), R.id.cardview_comment_body_textview));
+    assertEquals("", Host.text(main.findViewById(R.id.comment_box), R.id.comment_add_edittext));
     assertEquals("A calm and moving film.", server.store().comments(1).get(0).body);
 
     // Another tab and back: the comment is shown once.
@@ -84,10 +81,10 @@ public class CommentsTest {
     Host.click(main, R.id.comment_back_imagebutton);
     Host.waitUntil("the details", () -> Host.currentScreen(main) instanceof DetailsFragment);
     Host.click(main, R.id.details_back_imagebutton);
-    openSilentHarbor(main);
+    Host.openDetails(main, 2, 5); // The Silent Harbor again
     Host.waitUntil("the new first comment", () -> "A calm and moving film.".equals(
-        text(main.findViewById(R.id.details_first_comment_layout), R.id.details_first_comment_body_textview)));
-    assertEquals("2", text(main.findViewById(R.id.details_content_linearLayout), R.id.details_comments_textview));
+        Host.text(main.findViewById(R.id.details_first_comment_layout), R.id.details_first_comment_body_textview)));
+    assertEquals("2", Host.text(main.findViewById(R.id.details_content_linearLayout), R.id.details_comments_textview));
   }
 
   @Test
@@ -115,18 +112,18 @@ public class CommentsTest {
     Host.signIn(main, "bob", "bob-pass-2");
     openComments(main);
     RecyclerView list = main.findViewById(R.id.comment_recyclerview);
-    row(list, 0).performLongClick();
-    Dialog options = sheet(R.id.option_edit_button);
+    Host.item(list, 0).performLongClick();
+    Dialog options = Host.sheet(R.id.option_edit_button);
     assertTrue(options.findViewById(R.id.option_report_button).isShown());
     options.findViewById(R.id.option_edit_button).performClick();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    Dialog edit = sheet(R.id.update_comment_button);
+    Dialog edit = Host.sheet(R.id.update_comment_button);
     EditText body = edit.findViewById(R.id.et_update_comment);
     assertEquals(server.store().comment(1).body, body.getText().toString());
     body.setText("Even better the second time.");
     edit.findViewById(R.id.update_comment_button).performClick();
     Host.waitUntil("the edited row", () -> "Even better the second time.".equals(
-        text(row(list, 0), R.id.cardview_comment_body_textview)));
+        Host.text(Host.item(list, 0), R.id.cardview_comment_body_textview)));
     assertEquals("Even better the second time.", server.store().comment(1).body);
     assertEquals("Your comment has been updated", ShadowToast.getTextOfLatestToast());
   }
@@ -137,8 +134,8 @@ public class CommentsTest {
     MainActivity main = Host.startApp();
     Host.signIn(main, "alice", "alice-pass-1");
     openComments(main);
-    row(main.findViewById(R.id.comment_recyclerview), 0).performLongClick();
-    Dialog options = sheet(R.id.option_report_button);
+    Host.item(main.findViewById(R.id.comment_recyclerview), 0).performLongClick();
+    Dialog options = Host.sheet(R.id.option_report_button);
     assertFalse(options.findViewById(R.id.option_edit_button).isShown());
     options.findViewById(R.id.option_report_button).performClick();
     Host.waitUntil("the server's message", () ->
@@ -164,21 +161,21 @@ public class CommentsTest {
     Host.waitUntil("the comments again", () -> Host.currentScreen(main) instanceof CommentFragment);
     RecyclerView list = main.findViewById(R.id.comment_recyclerview);
     String before = server.store().comment(1).body;
-    row(list, 0).performLongClick();
-    sheet(R.id.option_edit_button).findViewById(R.id.option_edit_button).performClick();
+    Host.item(list, 0).performLongClick();
+    Host.sheet(R.id.option_edit_button).findViewById(R.id.option_edit_button).performClick();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    Dialog edit = sheet(R.id.update_comment_button);
+    Dialog edit = Host.sheet(R.id.update_comment_button);
     ((EditText) edit.findViewById(R.id.et_update_comment)).setText("Not mine to change");
     edit.findViewById(R.id.update_comment_button).performClick();
     // The app shows the HTTP status of a refused edit, not the body of the answer.
     Host.waitUntil("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("403"));
     assertEquals(before, server.store().comment(1).body);
-    assertEquals(before, text(row(list, 0), R.id.cardview_comment_body_textview));
+    assertEquals(before, Host.text(Host.item(list, 0), R.id.cardview_comment_body_textview));
     assertTrue(edit.isShowing());
   }
 
-  static void openComments(MainActivity main) {
-    openSilentHarbor(main);
+  private static void openComments(MainActivity main) {
+    Host.openDetails(main, 2, 5); // Top rated, sixth: The Silent Harbor (1), with bob's comment
     Host.click(main, R.id.details_show_comments_button);
     Host.waitUntil("the comments", () -> Host.currentScreen(main) instanceof CommentFragment
         && Host.currentScreen(main).getView() != null);
@@ -189,53 +186,5 @@ public class CommentsTest {
   private static void send(MainActivity main, String body) {
     ((EditText) main.findViewById(R.id.comment_add_edittext)).setText(body);
     Host.click(main, R.id.comment_add_button);
-  }
-
-  /** The bottom sheet shown last, once the given view of it is shown. */
-  static Dialog sheet(int id) {
-    Host.waitUntil("a sheet with " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id), () -> {
-      Dialog d = ShadowDialog.getLatestDialog();
-      return d != null && d.isShowing() && d.findViewById(id) != null && d.findViewById(id).isShown();
-    });
-    return ShadowDialog.getLatestDialog();
-  }
-
-
-  /** Home tab, the "Top rated" row, its last poster: "The Silent Harbor" (movie 1, bob's comment). */
-  static void openSilentHarbor(MainActivity main) {
-    Host.tab(main, R.id.home_graph);
-    RecyclerView rows = main.findViewById(R.id.home_recyclerview);
-    Host.waitUntil("the home rows", () -> rows.getAdapter() != null && rows.getChildCount() >= 3);
-    RecyclerView top = null;
-    for (int i = 0; i < rows.getChildCount(); i++) {
-      if ("Top rated".equals(text(rows.getChildAt(i), R.id.home_row_title_textview))) {
-        top = rows.getChildAt(i).findViewById(R.id.home_row_recyclerview);
-      }
-    }
-    RecyclerView row = top;
-    row.scrollToPosition(5);
-    Host.waitUntil("the last poster", () -> row.findViewHolderForAdapterPosition(5) != null);
-    row.findViewHolderForAdapterPosition(5).itemView.performClick();
-    Host.waitUntil("the details", () -> {
-      Fragment screen = Host.currentScreen(main);
-      return screen instanceof DetailsFragment && screen.getView() != null
-          && "The Silent Harbor".equals(text(screen.getView(), R.id.details_title_textview));
-    });
-  }
-
-  static View row(RecyclerView list, int position) {
-    // Scrolled into view; a frame's time passes for the list's layout and change animations.
-    Host.waitUntil("row " + position, () -> {
-      if (list.findViewHolderForAdapterPosition(position) == null) {
-        list.scrollToPosition(position);
-      }
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-      return list.findViewHolderForAdapterPosition(position) != null;
-    });
-    return list.findViewHolderForAdapterPosition(position).itemView;
-  }
-
-  static String text(View parent, int id) {
-    return ((TextView) parent.findViewById(id)).getText().toString();
   }
 }

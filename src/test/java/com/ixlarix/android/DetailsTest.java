@@ -16,19 +16,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
-import com.ixlarix.android.networks.response.moviedetails.Episode;
 import com.ixlarix.android.ui.main.MainActivity;
-import com.ixlarix.android.ui.main.comment.CommentFragment;
-import com.ixlarix.android.ui.main.details.DetailsFragment;
-import com.ixlarix.android.ui.main.download.DownloadFragment;
 import com.ixlarix.android.ui.main.error.ErrorFragment;
 import com.ixlarix.android.ui.main.home.HomeFragment;
-import com.ixlarix.android.ui.main.player.PlayerFragment;
-import com.ixlarix.android.ui.main.report.MovieReportFragment;
-import com.ixlarix.android.ui.main.season.SeasonFragment;
-import com.ixlarix.android.ui.main.season.SeasonFragmentArgs;
 
 import java.util.Arrays;
 
@@ -62,8 +53,7 @@ public class DetailsTest {
   @Test
   public void aTitleShowsItsDetailsFirstCommentActorsGenresAndSimilarTitles() {
     // "Top rated" (the third row) lists 14, 10, 7, 6, 4, 1: The Silent Harbor is the sixth.
-    openFromRow(2, 5);
-    assertEquals("The Silent Harbor", text(R.id.details_title_textview));
+    assertEquals("The Silent Harbor", Host.openDetails(main, 2, 5));
     assertEquals("2021", text(R.id.details_year_textview));
     assertEquals("112 min", text(R.id.details_runtime_textview));
     assertEquals("English", text(R.id.details_language_textview));
@@ -84,18 +74,18 @@ public class DetailsTest {
   @Test
   public void aFamilyTitleWarnsAndBackLeavesIt() {
     // "New releases" lists 14, 13, 12, 10, 8, ...: Red Signal is the fifth.
-    openFromRow(0, 4);
+    Host.openDetails(main, 0, 4);
     AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
     assertTrue(warning.isShowing());
     assertEquals("Contains scenes of strong violence.",
         ((TextView) warning.findViewById(android.R.id.message)).getText().toString());
     warning.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-    screen(HomeFragment.class);
+    Host.screen(main, HomeFragment.class);
   }
 
   @Test
   public void theTrailerOpensAViewIntent() {
-    openFromSlider(0);
+    Host.openSlide(main, 0);
     Host.click(main, R.id.details_trailer_button);
     Intent trailer = shadowOf(main).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, trailer.getAction());
@@ -103,44 +93,10 @@ public class DetailsTest {
   }
 
   @Test
-  public void playDownloadCommentsAndReportOpenTheirScreens() {
-    Host.signIn(main, "alice", "alice-pass-1");
-    Host.tab(main, R.id.home_graph);
-    openFromSlider(0);
-    Host.click(main, R.id.details_play_imagebutton);
-    screen(PlayerFragment.class);
-    back(DetailsFragment.class);
-    Host.click(main, R.id.details_show_comments_button);
-    screen(CommentFragment.class);
-    back(DetailsFragment.class);
-    Host.click(main, R.id.details_download_button);
-    dialog(DownloadFragment.class);
-    back(DetailsFragment.class);
-    Host.click(main, R.id.details_report_button);
-    dialog(MovieReportFragment.class);
-  }
-
-  @Test
-  public void aSeriesPlaysThroughItsSeasonsWithTheEpisodeKeysKeptOnASecondVisit() {
-    openFromSlider(2);
-    assertEquals("Harbor Town", text(R.id.details_title_textview));
-    assertEquals(View.GONE, main.findViewById(R.id.details_download_button).getVisibility());
-    Host.click(main, R.id.details_play_imagebutton);
-    screen(SeasonFragment.class);
-    back(DetailsFragment.class);
-    Host.click(main, R.id.details_play_imagebutton);
-    Episode first = SeasonFragmentArgs.fromBundle(screen(SeasonFragment.class).requireArguments())
-        .getMovieDetailsResponse().getSeasons().get(0).getEpisodes().get(0);
-    assertEquals("S01E01", first.getKey());
-    assertEquals("Episode 1", first.getTitle());
-  }
-
-  @Test
   public void theFavouriteCheckboxAddsAndRemovesForTheSignedInUser() {
     Host.signIn(main, "alice", "alice-pass-1");
-    Host.tab(main, R.id.home_graph);
     // getMovie with alice's AuthKey: Orbit of Glass (4) is already her favourite.
-    openFromSlider(0);
+    Host.openSlide(main, 0);
     CheckBox favourite = main.findViewById(R.id.details_favorite_checkBox);
     assertTrue(favourite.isChecked());
 
@@ -158,11 +114,10 @@ public class DetailsTest {
   @Test
   public void aFavouriteTheServerRefusesIsUntickedAgain() {
     Host.signIn(main, "alice", "alice-pass-1");
-    Host.tab(main, R.id.home_graph);
     // A fresh server no longer knows alice's token.
     server.stop();
     server = Host.startServer();
-    openFromSlider(1);
+    Host.openSlide(main, 1);
     CheckBox favourite = main.findViewById(R.id.details_favorite_checkBox);
     favourite.performClick();
     Host.waitUntil("the refusal", favourite::isEnabled);
@@ -172,7 +127,7 @@ public class DetailsTest {
 
   @Test
   public void aGuestsFavouriteTapIsRefusedWithTheLoginPrompt() {
-    openFromSlider(1);
+    Host.openSlide(main, 1);
     CheckBox favourite = main.findViewById(R.id.details_favorite_checkBox);
     favourite.performClick();
     assertEquals(main.getString(R.string.need_to_login), ShadowToast.getTextOfLatestToast());
@@ -183,43 +138,14 @@ public class DetailsTest {
 
   @Test
   public void anUnknownTitleShowsTheError() {
-    Fragment home = screen(HomeFragment.class);
+    Fragment home = Host.screen(main, HomeFragment.class);
     // Opened by id, as a notification of a title that is gone opens it.
     Bundle args = new Bundle();
     args.putInt("movieId", 999);
     NavHostFragment.findNavController(home).navigate(R.id.detailsFragment, args);
-    ErrorFragment error = dialog(ErrorFragment.class);
+    ErrorFragment error = Host.dialog(main, ErrorFragment.class);
     assertTrue(((TextView) error.requireView().findViewById(R.id.error_textview)).getText().length() > 0);
     assertEquals(0, text(R.id.details_title_textview).length());
-  }
-
-  private void openFromSlider(int position) {
-    Fragment home = screen(HomeFragment.class);
-    ViewPager2 slider = home.requireView().findViewById(R.id.home_slider_viewpager);
-    // The user swipes to the page.
-    Host.waitUntil("the slider", () -> slider.getAdapter().getItemCount() > position);
-    slider.setCurrentItem(position, false);
-    Host.item((RecyclerView) slider.getChildAt(0), position).performClick();
-    waitForDetails();
-  }
-
-  private void openFromRow(int row, int position) {
-    Fragment home = screen(HomeFragment.class);
-    RecyclerView rows = home.requireView().findViewById(R.id.home_recyclerview);
-    RecyclerView movies = Host.item(rows, row).findViewById(R.id.home_row_recyclerview);
-    movies.scrollToPosition(position);
-    Host.item(movies, position).performClick();
-    waitForDetails();
-  }
-
-  private void waitForDetails() {
-    screen(DetailsFragment.class);
-    Host.waitUntil("the details", () -> text(R.id.details_title_textview).length() > 0);
-  }
-
-  private void back(Class<? extends Fragment> to) {
-    main.onBackPressed();
-    screen(to);
   }
 
   private String text(int id) {
@@ -233,28 +159,4 @@ public class DetailsTest {
   private int count(int id) {
     return list(id).getAdapter().getItemCount();
   }
-
-  private <T extends Fragment> T screen(Class<T> type) {
-    Host.waitUntil(type.getSimpleName(), () -> type.isInstance(Host.currentScreen(main))
-        && Host.currentScreen(main).getView() != null);
-    return type.cast(Host.currentScreen(main));
-  }
-
-  /** A dialog screen: it sits beside the screen it covers, in the tab's host or the activity. */
-  private <T extends Fragment> T dialog(Class<T> type) {
-    Object[] found = new Object[1];
-    Host.waitUntil(type.getSimpleName(), () -> {
-      for (Fragment f : main.getSupportFragmentManager().getPrimaryNavigationFragment()
-          .getChildFragmentManager().getFragments()) {
-        if (type.isInstance(f) && f.getView() != null) found[0] = f;
-      }
-      for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-        if (type.isInstance(f) && f.getView() != null) found[0] = f;
-      }
-      return found[0] != null;
-    });
-    return type.cast(found[0]);
-  }
-
-  /** The item view at a position, once the list has laid it out. */
 }

@@ -10,47 +10,38 @@ import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.ui.PlayerView;
 import com.ixlarix.android.room.DataBase;
 import com.ixlarix.android.room.entity.DownloadEpisode;
 import com.ixlarix.android.room.entity.DownloadMovie;
 import com.ixlarix.android.room.entity.MovieWithEpisodes;
 import com.ixlarix.android.ui.main.MainActivity;
-import com.ixlarix.android.ui.main.details.DetailsFragment;
 import com.ixlarix.android.ui.main.download.DownloadFragment;
 import com.ixlarix.android.ui.main.downloadlist.DownloadListFragment;
 import com.ixlarix.android.ui.main.option.OptionFragment;
-import com.ixlarix.android.ui.main.player.PlayerFragment;
-import com.ixlarix.android.ui.main.season.SeasonFragment;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
+import java.net.URL;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -69,10 +60,8 @@ public class DownloadTest {
 
   /** Each test starts as a fresh install: no downloads stored (the database outlives a test). */
   @Before
-  public void emptyTables() throws InterruptedException {
-    Thread clear = new Thread(() -> DataBase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables());
-    clear.start();
-    clear.join();
+  public void emptyTables() {
+    Host.freshInstall();
   }
 
   @After
@@ -87,7 +76,7 @@ public class DownloadTest {
     server = Host.startServer();
     MainActivity main = Host.startApp();
 
-    openTitle(main, "Popular", 3, "Orbit of Glass");
+    assertEquals("Orbit of Glass", Host.openDetails(main, 1, 3));
     DownloadFragment sheet = openSheet(main, detailsButton(main));
     answerStorage(main, PackageManager.PERMISSION_GRANTED);
     choose(sheet, "720p");
@@ -121,7 +110,7 @@ public class DownloadTest {
     MainActivity main = Host.startApp();
     grantStorage(main);
 
-    openSeason(main);
+    Host.openSeason(main);
     choose(openSheet(main, episodeDownloadButton(main, 0)), "720p");
     choose(openSheet(main, episodeDownloadButton(main, 1)), "360p");
 
@@ -158,7 +147,7 @@ public class DownloadTest {
     server = Host.startServer();
     MainActivity main = Host.startApp();
 
-    openTitle(main, "Popular", 3, "Orbit of Glass");
+    assertEquals("Orbit of Glass", Host.openDetails(main, 1, 3));
     DownloadFragment sheet = openSheet(main, detailsButton(main));
     answerStorage(main, PackageManager.PERMISSION_DENIED);
 
@@ -175,7 +164,7 @@ public class DownloadTest {
     MainActivity main = Host.startApp();
     grantStorage(main);
     downloadMovie(main);
-    openSeason(main);
+    Host.openSeason(main);
     choose(openSheet(main, episodeDownloadButton(main, 0)), "720p");
     progress(main, 0, DownloadManager.STATUS_RUNNING, 250, 1000);
     progress(main, 2, DownloadManager.STATUS_RUNNING, 500, 1000);
@@ -259,7 +248,7 @@ public class DownloadTest {
     server = Host.startServer();
     MainActivity main = Host.startApp();
     grantStorage(main);
-    openSeason(main);
+    Host.openSeason(main);
     choose(openSheet(main, episodeDownloadButton(main, 0)), "720p");
     progress(main, 0, DownloadManager.STATUS_RUNNING, 100, 1000);
     String fileName = downloads(main).get(0).getEpisodes().get(0).getFileName();
@@ -289,24 +278,24 @@ public class DownloadTest {
     MainActivity main = Host.startApp();
     grantStorage(main);
     downloadMovie(main);
-    openSeason(main);
+    Host.openSeason(main);
     choose(openSheet(main, episodeDownloadButton(main, 0)), "720p");
-    finish(main, 0, clip());
-    finish(main, 1, vtt("Movie words"));
-    finish(main, 2, clip());
-    finish(main, 3, vtt("Episode words"));
+    finish(main, 0);
+    finish(main, 1);
+    finish(main, 2);
+    finish(main, 3);
 
     RecyclerView list = openList(main);
     Host.waitUntil("the movie to be done", () ->
         row(list, "Orbit of Glass").findViewById(R.id.cardview_download_movie_done_imagebutton).isShown());
     row(list, "Orbit of Glass").performClick();
-    SimpleExoPlayer player = player(main);
-    play("the movie to be ready", () -> player.getPlaybackState() == Player.STATE_READY);
+    SimpleExoPlayer player = Host.player(main);
+    Host.play("the movie to be ready", () -> player.getPlaybackState() == Player.STATE_READY);
     assertEquals(downloads(main).get(0).getDownloadMovie().getFilePath(),
         player.getCurrentMediaItem().playbackProperties.uri.toString());
     assertEquals("Orbit of Glass", ((TextView) main.findViewById(R.id.exo_title)).getText().toString());
-    play("the movie's subtitle", () -> !player.getCurrentCues().isEmpty());
-    assertEquals("Movie words", player.getCurrentCues().get(0).text.toString());
+    Host.play("the movie's subtitle", () -> !player.getCurrentCues().isEmpty());
+    assertEquals("Orbit of Glass", player.getCurrentCues().get(0).text.toString());
 
     main.onBackPressed();
     RecyclerView back = listShown(main);
@@ -314,13 +303,13 @@ public class DownloadTest {
     Host.waitUntil("the episode to be done", () -> episodes.getChildCount() == 1
         && episodes.getChildAt(0).findViewById(R.id.cardview_download_episode_done_imagebutton).isShown());
     episodes.getChildAt(0).performClick();
-    SimpleExoPlayer episodePlayer = player(main);
-    play("the episode to be ready", () -> episodePlayer.getPlaybackState() == Player.STATE_READY);
+    SimpleExoPlayer episodePlayer = Host.player(main);
+    Host.play("the episode to be ready", () -> episodePlayer.getPlaybackState() == Player.STATE_READY);
     assertEquals(downloads(main).get(1).getEpisodes().get(0).getFilePath(),
         episodePlayer.getCurrentMediaItem().playbackProperties.uri.toString());
     assertEquals("Harbor Town: Season 1 - Episode 1", ((TextView) main.findViewById(R.id.exo_title)).getText().toString());
-    play("the episode's subtitle", () -> !episodePlayer.getCurrentCues().isEmpty());
-    assertEquals("Episode words", episodePlayer.getCurrentCues().get(0).text.toString());
+    Host.play("the episode's subtitle", () -> !episodePlayer.getCurrentCues().isEmpty());
+    assertEquals("Harbor Town S01E01", episodePlayer.getCurrentCues().get(0).text.toString());
   }
 
   @Test
@@ -329,11 +318,11 @@ public class DownloadTest {
     MainActivity main = Host.startApp();
     grantStorage(main);
     downloadMovie(main);
-    openSeason(main);
+    Host.openSeason(main);
     choose(openSheet(main, episodeDownloadButton(main, 0)), "720p");
     choose(openSheet(main, episodeDownloadButton(main, 1)), "720p");
     for (long id = 0; id < 6; id++) {
-      finish(main, id, new byte[] {1, 2, 3});
+      finish(main, id);
     }
     File movieFile = new File(downloads(main).get(0).getDownloadMovie().getFilePath());
     File episodeFile = new File(downloads(main).get(1).getEpisodes().get(0).getFilePath());
@@ -376,11 +365,11 @@ public class DownloadTest {
     server = Host.startServer();
     MainActivity main = Host.startApp();
     grantStorage(main);
-    openSeason(main);
+    Host.openSeason(main);
     choose(openSheet(main, episodeDownloadButton(main, 0)), "720p");
     choose(openSheet(main, episodeDownloadButton(main, 1)), "720p");
     for (long id = 0; id < 4; id++) {
-      finish(main, id, new byte[] {1, 2, 3});
+      finish(main, id);
     }
     List<DownloadEpisode> episodes = downloads(main).get(0).getEpisodes();
 
@@ -400,7 +389,6 @@ public class DownloadTest {
 
   // ---- helpers playing the user's and the host's part ----
 
-
   private static void grantStorage(MainActivity main) {
     shadowOf(main.getApplication()).grantPermissions(
         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -419,80 +407,27 @@ public class DownloadTest {
 
   /** Orbit of Glass (Popular, fourth) in 720p, through its details and the sheet. */
   private static void downloadMovie(MainActivity main) {
-    openTitle(main, "Popular", 3, "Orbit of Glass");
+    Host.openDetails(main, 1, 3);
     choose(openSheet(main, detailsButton(main)), "720p");
     Host.waitUntil("the movie to be stored", () -> !downloads(main).isEmpty());
     main.onBackPressed();
   }
 
-  /** Harbor Town (Popular, first): details, then Play opens its first season. */
-  private static void openSeason(MainActivity main) {
-    openTitle(main, "Popular", 0, "Harbor Town");
-    Host.click(main, R.id.details_play_imagebutton);
-    Host.waitUntil("the season screen", () ->
-        Host.currentScreen(main) instanceof SeasonFragment && Host.currentScreen(main).getView() != null);
-  }
-
   /** The download button of the season screen's episode row at this index. */
   private static View episodeDownloadButton(MainActivity main, int index) {
-    RecyclerView episodes = Host.currentScreen(main).getView().findViewById(R.id.season_episodes_recyclerview);
-    Host.waitUntil("episode " + index, () -> episodes.findViewHolderForAdapterPosition(index) != null);
-    return episodes.findViewHolderForAdapterPosition(index).itemView
-        .findViewById(R.id.cardview_episode_download_button);
+    RecyclerView episodes = main.findViewById(R.id.season_episodes_recyclerview);
+    return Host.item(episodes, index).findViewById(R.id.cardview_episode_download_button);
   }
 
   private static View detailsButton(MainActivity main) {
     return Host.currentScreen(main).getView().findViewById(R.id.details_download_button);
   }
 
-  /** Home tab: the row with this title, the poster at this index, and waits for its details. */
-  private static DetailsFragment openTitle(MainActivity main, String row, int index, String title) {
-    RecyclerView[] posters = new RecyclerView[1];
-    Host.waitUntil("home row " + row, () -> {
-      RecyclerView rows = main.findViewById(R.id.home_recyclerview);
-      if (rows == null) {
-        return false;
-      }
-      for (int i = 0; i < rows.getChildCount(); i++) {
-        View child = rows.getChildAt(i);
-        TextView name = child.findViewById(R.id.home_row_title_textview);
-        if (name != null && row.contentEquals(name.getText())) {
-          posters[0] = child.findViewById(R.id.home_row_recyclerview);
-          return posters[0].getAdapter() != null && posters[0].getAdapter().getItemCount() > index;
-        }
-      }
-      return false;
-    });
-    posters[0].scrollToPosition(index);
-    Host.waitUntil("poster " + index, () -> posters[0].findViewHolderForAdapterPosition(index) != null);
-    posters[0].findViewHolderForAdapterPosition(index).itemView.performClick();
-    Host.waitUntil("details of " + title, () -> {
-      Fragment screen = Host.currentScreen(main);
-      if (!(screen instanceof DetailsFragment) || screen.getView() == null) {
-        return false;
-      }
-      TextView name = screen.getView().findViewById(R.id.details_title_textview);
-      return title.contentEquals(name.getText());
-    });
-    return (DetailsFragment) Host.currentScreen(main);
-  }
-
   /** Clicks the view that opens the download sheet, and waits for the sheet. */
   private static DownloadFragment openSheet(MainActivity main, View button) {
     Host.waitUntil("the download button", button::isShown);
     button.performClick();
-    DownloadFragment[] sheet = new DownloadFragment[1];
-    Host.waitUntil("the download sheet", () -> {
-      Fragment host = main.getSupportFragmentManager().getPrimaryNavigationFragment();
-      for (Fragment f : host.getChildFragmentManager().getFragments()) {
-        if (f instanceof DownloadFragment && f.getView() != null) {
-          sheet[0] = (DownloadFragment) f;
-          return true;
-        }
-      }
-      return false;
-    });
-    return sheet[0];
+    return Host.dialog(main, DownloadFragment.class);
   }
 
   /** Taps the sheet's button for this quality once the videos are listed. */
@@ -528,19 +463,15 @@ public class DownloadTest {
     request.setStatus(status);
   }
 
-  /** The host's part: the file is written where the request points and the download succeeds. */
-  private static void finish(Context context, long id, byte[] content) throws IOException {
-    File file = new File(shadowOf(request(context, id)).getDestination().getPath());
+  /** The host's part: the request's file is fetched from the stand-in, written where the request points, and the download succeeds. */
+  private static void finish(Context context, long id) throws IOException {
+    ShadowDownloadManager.ShadowRequest request = shadowOf(request(context, id));
+    File file = new File(request.getDestination().getPath());
     file.getParentFile().mkdirs();
-    Files.write(file.toPath(), content);
-    progress(context, id, DownloadManager.STATUS_SUCCESSFUL, content.length, content.length);
-  }
-
-  /** A two-second video clip for the host to write as a finished download. */
-  private static byte[] clip() throws IOException {
-    try (InputStream in = DownloadTest.class.getResourceAsStream("download-clip.mp4")) {
-      return in.readAllBytes();
+    try (InputStream in = new URL(request.getUri().toString()).openStream()) {
+      Files.copy(in, file.toPath());
     }
+    progress(context, id, DownloadManager.STATUS_SUCCESSFUL, file.length(), file.length());
   }
 
   private static List<MovieWithEpisodes> downloads(Context context) {
@@ -556,13 +487,7 @@ public class DownloadTest {
 
   /** The download list once it is the screen again. */
   private static RecyclerView listShown(MainActivity main) {
-    Host.waitUntil("the download list", () ->
-        Host.currentScreen(main) instanceof DownloadListFragment && Host.currentScreen(main).getView() != null);
-    return Host.currentScreen(main).getView().findViewById(R.id.download_list_recyclerview);
-  }
-
-  private static byte[] vtt(String words) {
-    return ("WEBVTT\n\n00:00:00.000 --> 00:00:05.000\n" + words + "\n").getBytes(StandardCharsets.UTF_8);
+    return Host.screen(main, DownloadListFragment.class).requireView().findViewById(R.id.download_list_recyclerview);
   }
 
   /** The list's row with this title. */
@@ -598,40 +523,8 @@ public class DownloadTest {
   /** Long press on the row, then Remove in the option sheet. */
   private static void remove(MainActivity main, View row) {
     row.performLongClick();
-    Host.waitUntil("the option sheet", () -> optionSheet(main) != null);
-    optionSheet(main).getView().findViewById(R.id.option_remove_button).performClick();
-    Host.waitUntil("the option sheet to close", () -> optionSheet(main) == null);
-  }
-
-  private static OptionFragment optionSheet(MainActivity main) {
-    Fragment host = main.getSupportFragmentManager().getPrimaryNavigationFragment();
-    for (Fragment f : host.getChildFragmentManager().getFragments()) {
-      if (f instanceof OptionFragment && f.getView() != null && !f.isRemoving()) {
-        return (OptionFragment) f;
-      }
-    }
-    return null;
-  }
-
-  /**
-   * Lets the player's clock run (it reads the main looper's clock) until the condition holds, no
-   * faster than real time: the player's loader and subtitle decoder run on real threads.
-   */
-  private static void play(String what, BooleanSupplier condition) throws InterruptedException {
-    long end = System.currentTimeMillis() + 15000;
-    while (!condition.getAsBoolean()) {
-      if (System.currentTimeMillis() > end) {
-        throw new AssertionError("timed out waiting for " + what);
-      }
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-      Thread.sleep(10);
-    }
-  }
-
-  private static SimpleExoPlayer player(MainActivity main) {
-    Host.waitUntil("the player", () ->
-        Host.currentScreen(main) instanceof PlayerFragment && main.findViewById(R.id.playerView) != null
-            && ((PlayerView) main.findViewById(R.id.playerView)).getPlayer() != null);
-    return (SimpleExoPlayer) ((PlayerView) main.findViewById(R.id.playerView)).getPlayer();
+    OptionFragment sheet = Host.dialog(main, OptionFragment.class);
+    sheet.requireView().findViewById(R.id.option_remove_button).performClick();
+    Host.waitUntil("the option sheet to close", () -> !sheet.isAdded());
   }
 }

@@ -1,19 +1,15 @@
 package com.ixlarix.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.paging.PagedList;
-import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixlarix.android.networks.response.home.MovieData;
 import com.ixlarix.android.ui.main.MainActivity;
-import com.ixlarix.android.ui.main.details.DetailsFragment;
 import com.ixlarix.android.ui.main.error.ErrorFragment;
 import com.ixlarix.android.ui.main.option.OptionFragment;
 import com.ixlarix.android.ui.main.reply.ReplyFragment;
@@ -22,7 +18,6 @@ import com.ixlarix.android.ui.main.reply.ReplyFragmentArgs;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -49,10 +44,10 @@ public class ListsTest {
   @Test
   public void favouritesListTheUsersFavouritesAndATitleOpensItsDetails() {
     RecyclerView grid = open("alice", "alice-pass-1", R.id.settings_favourites_textview, R.id.favourite_recyclerview);
-    assertEquals(List.of("Orbit of Glass"), titles(grid));
+    assertEquals(List.of("Orbit of Glass"), Host.titles(grid));
 
     grid.getChildAt(0).performClick();
-    assertDetailsOf("Orbit of Glass");
+    assertEquals("Orbit of Glass", Host.detailsTitle(main));
   }
 
   @Test
@@ -62,7 +57,7 @@ public class ListsTest {
     // Page 1 of one (lastPage 1) hands out key 2; let the request for page 2 and any after it run.
     long settled = System.currentTimeMillis() + 1500;
     Host.waitUntil("the page past the last", () -> System.currentTimeMillis() > settled);
-    assertEquals(List.of("Orbit of Glass"), titles(grid));
+    assertEquals(List.of("Orbit of Glass"), Host.titles(grid));
     assertEquals(1, grid.getChildCount());
     assertEquals(View.GONE, main.findViewById(R.id.progressBar).getVisibility());
     assertTrue(main.getSupportFragmentManager().getFragments().stream()
@@ -74,22 +69,23 @@ public class ListsTest {
     RecyclerView grid = openHistory();
 
     grid.getChildAt(0).performClick();
-    assertDetailsOf("The Silent Harbor");
+    assertEquals("The Silent Harbor", Host.detailsTitle(main));
   }
 
   @Test
   public void aLongPressOffersOnlyRemoveAndRemoveDeletesTheTitleAndReloadsTheList() {
     RecyclerView grid = openHistory();
 
-    View sheet = longPress(grid);
+    OptionFragment options = longPress(grid);
+    View sheet = options.requireView();
     assertEquals(View.GONE, sheet.findViewById(R.id.option_edit_button).getVisibility());
     assertEquals(View.GONE, sheet.findViewById(R.id.option_report_button).getVisibility());
     sheet.findViewById(R.id.option_remove_button).performClick();
 
     Host.waitUntil("the removal", () -> "Removed from your history".equals(ShadowToast.getTextOfLatestToast()));
     assertTrue(server.store().history("alice").isEmpty());
-    assertTrue(optionSheet() == null);
-    Host.waitUntil("the list without the title", () -> titles(grid).isEmpty() && grid.getChildCount() == 0);
+    assertFalse(options.isAdded());
+    Host.waitUntil("the list without the title", () -> Host.titles(grid).isEmpty() && grid.getChildCount() == 0);
   }
 
   @Test
@@ -103,11 +99,11 @@ public class ListsTest {
     assertEquals(200, other.getResponseCode());
     other.disconnect();
 
-    longPress(grid).findViewById(R.id.option_remove_button).performClick();
+    longPress(grid).requireView().findViewById(R.id.option_remove_button).performClick();
 
     Host.waitUntil("the refusal", () ->
         "This title is not in your history".equals(ShadowToast.getTextOfLatestToast()));
-    assertEquals(List.of("The Silent Harbor"), titles(grid));
+    assertEquals(List.of("The Silent Harbor"), Host.titles(grid));
   }
 
   @Test
@@ -118,7 +114,7 @@ public class ListsTest {
     assertEquals("Orbit of Glass is now available", text(list, R.id.cardview_notification_body_textview));
 
     list.getChildAt(0).performClick();
-    assertDetailsOf("Orbit of Glass");
+    assertEquals("Orbit of Glass", Host.detailsTitle(main));
   }
 
   @Test
@@ -146,46 +142,16 @@ public class ListsTest {
   /** Alice's seeded history holds title 1. */
   private RecyclerView openHistory() {
     RecyclerView grid = open("alice", "alice-pass-1", R.id.settings_history_textview, R.id.history_recyclerview);
-    assertEquals(List.of("The Silent Harbor"), titles(grid));
+    assertEquals(List.of("The Silent Harbor"), Host.titles(grid));
     return grid;
   }
 
-  private void assertDetailsOf(String title) {
-    Host.waitUntil("the details", () -> Host.currentScreen(main) instanceof DetailsFragment
-        && ((TextView) main.findViewById(R.id.details_title_textview)).getText().length() > 0);
-    assertEquals(title, ((TextView) main.findViewById(R.id.details_title_textview)).getText().toString());
-  }
-
-  /** Long-presses the first title and returns the option sheet's view. */
-  private View longPress(RecyclerView grid) {
+  /** Long-presses the first title and returns the option sheet. */
+  private OptionFragment longPress(RecyclerView grid) {
     grid.getChildAt(0).performLongClick();
-    Host.waitUntil("the option sheet", () -> optionSheet() != null
-        && optionSheet().getView() != null && optionSheet().getDialog().isShowing());
-    View sheet = optionSheet().getView();
-    assertEquals(View.VISIBLE, sheet.findViewById(R.id.option_remove_button).getVisibility());
+    OptionFragment sheet = Host.dialog(main, OptionFragment.class);
+    assertEquals(View.VISIBLE, sheet.requireView().findViewById(R.id.option_remove_button).getVisibility());
     return sheet;
-  }
-
-  private OptionFragment optionSheet() {
-    Fragment host = main.getSupportFragmentManager().getPrimaryNavigationFragment();
-    for (Fragment f : host.getChildFragmentManager().getFragments()) {
-      if (f instanceof OptionFragment) {
-        return (OptionFragment) f;
-      }
-    }
-    return null;
-  }
-
-  @SuppressWarnings("unchecked")
-  private static List<String> titles(RecyclerView list) {
-    PagedList<MovieData> items = ((PagedListAdapter<MovieData, ?>) list.getAdapter()).getCurrentList();
-    List<String> titles = new ArrayList<>();
-    if (items != null) {
-      for (MovieData item : items) {
-        titles.add(item.getTitle());
-      }
-    }
-    return titles;
   }
 
   private static String text(RecyclerView list, int id) {

@@ -1,7 +1,5 @@
 package com.ixlarix.android;
 
-import static com.ixlarix.android.CommentsTest.openSilentHarbor;
-import static com.ixlarix.android.CommentsTest.sheet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -77,7 +75,7 @@ public class MovieReportTest {
   public void aGuestIsToldToSignInAndGetsNoSheet() {
     server = Host.startServer();
     MainActivity main = Host.startApp();
-    openSilentHarbor(main);
+    Host.openDetails(main, 2, 5); // The Silent Harbor (1)
     Host.click(main, R.id.details_report_button);
     assertEquals("You need to login first", ShadowToast.getTextOfLatestToast());
     assertNull(ShadowDialog.getLatestDialog());
@@ -85,9 +83,9 @@ public class MovieReportTest {
 
   /** Details of movie 1, the report button, the sheet once its reasons are in. */
   private static Dialog openReport(MainActivity main) {
-    openSilentHarbor(main);
+    Host.openDetails(main, 2, 5); // The Silent Harbor (1)
     Host.click(main, R.id.details_report_button);
-    Dialog report = sheet(R.id.reason_submit_button);
+    Dialog report = Host.sheet(R.id.reason_submit_button);
     Host.waitUntil("the reasons", () ->
         ((Spinner) report.findViewById(R.id.reason_spinner_dropdown)).getAdapter() != null);
     return report;

@@ -14,7 +14,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +34,6 @@ import com.ixlarix.android.ui.main.season.SeasonFragment;
 import com.ixlarix.android.utils.SharedPrefManager;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,8 +51,8 @@ public class PlayerTest {
   private MainActivity main;
 
   @Before
-  public void start() throws InterruptedException {
-    freshInstall();
+  public void start() {
+    Host.freshInstall();
     server = Host.startServer();
     main = Host.startApp();
   }
@@ -69,25 +67,25 @@ public class PlayerTest {
   @Test
   public void aMoviePlaysWithItsSubtitleResumesAndGoesToTheHistory() {
     Host.signIn(main, "alice", "alice-pass-1");
-    openDetails(1); // Popular, second: Second Horizon (10)
+    Host.openDetails(main, 1, 1); // Popular, second: Second Horizon (10)
     Host.click(main, R.id.details_play_imagebutton);
-    SimpleExoPlayer player = player();
-    run("the movie to be ready", () -> player.getPlaybackState() == Player.STATE_READY);
+    SimpleExoPlayer player = Host.player(main);
+    Host.play("the movie to be ready", () -> player.getPlaybackState() == Player.STATE_READY);
     assertEquals(server.store().url("/media/video/10-720p.mp4"), uri(player));
     assertEquals("Second Horizon", text(R.id.exo_title));
-    run("the subtitle cue", () -> !player.getCurrentCues().isEmpty());
+    Host.play("the subtitle cue", () -> !player.getCurrentCues().isEmpty());
     assertEquals("Second Horizon", player.getCurrentCues().get(0).text.toString());
 
-    run("a second of playback", () -> player.getCurrentPosition() >= 1000);
+    Host.play("a second of playback", () -> player.getCurrentPosition() >= 1000);
     Host.click(main, R.id.exo_back);
-    screen(DetailsFragment.class);
+    Host.screen(main, DetailsFragment.class);
     long kept = history().getLastPositionMovies(10, false).getTimeStamp();
     assertTrue("kept " + kept, kept >= 1000 && kept < 2000);
 
     Host.click(main, R.id.details_play_imagebutton);
-    SimpleExoPlayer again = player();
+    SimpleExoPlayer again = Host.player(main);
     assertTrue("resumed at " + again.getCurrentPosition(), again.getCurrentPosition() >= kept);
-    run("the movie to be ready again", () -> again.getPlaybackState() == Player.STATE_READY);
+    Host.play("the movie to be ready again", () -> again.getPlaybackState() == Player.STATE_READY);
     assertTrue("resumed at " + again.getCurrentPosition(), again.getCurrentPosition() >= kept);
 
     // The title reaches the signed-in user's history two minutes after the player opened.
@@ -98,10 +96,10 @@ public class PlayerTest {
 
   @Test
   public void anEpisodeGoesToItsNeighboursAcrossSeasonsAndOnAtItsEnd() {
-    openSeasons();
+    Host.openSeason(main);
     RecyclerView episodes = main.findViewById(R.id.season_episodes_recyclerview);
     Host.item(episodes, 2).performClick(); // Season 1, Episode 3: the last of its season
-    PlayerFragment fragment = screen(PlayerFragment.class);
+    PlayerFragment fragment = Host.screen(main, PlayerFragment.class);
     assertEquals(server.store().url("/media/video/13-201-3-720p.mp4"), uri(playerOf(fragment)));
     assertEquals("Harbor Town: Season 1 - Episode 3", text(R.id.exo_title));
 
@@ -116,56 +114,56 @@ public class PlayerTest {
 
     // The end of the episode goes on to the next one, in the next season.
     SimpleExoPlayer player = playerOf(fragment);
-    run("the episode to be ready", () -> player.getPlaybackState() == Player.STATE_READY);
+    Host.play("the episode to be ready", () -> player.getPlaybackState() == Player.STATE_READY);
     fragment = nextPlayer(fragment);
     assertEquals(server.store().url("/media/video/13-202-1-720p.mp4"), uri(playerOf(fragment)));
 
     // Back leads to the season screen, which now shows the season of the episode played last.
     Host.click(main, R.id.exo_back);
-    screen(SeasonFragment.class);
+    Host.screen(main, SeasonFragment.class);
     RadioGroup seasons = main.findViewById(R.id.season_radio_group);
     assertTrue(((RadioButton) seasons.getChildAt(1)).isChecked());
   }
 
   @Test
   public void theLastEpisodeHasNoNextAndResumesWhereItWasLeft() {
-    openSeasons();
+    Host.openSeason(main);
     ((RadioGroup) main.findViewById(R.id.season_radio_group)).getChildAt(1).performClick();
     RecyclerView episodes = main.findViewById(R.id.season_episodes_recyclerview);
     Host.item(episodes, 1).performClick(); // Season 2, Episode 2: the last of the series
-    PlayerFragment fragment = screen(PlayerFragment.class);
+    PlayerFragment fragment = Host.screen(main, PlayerFragment.class);
     assertEquals(server.store().url("/media/video/13-202-2-720p.mp4"), uri(playerOf(fragment)));
     assertFalse(main.findViewById(R.id.exo_next2).isEnabled());
     assertTrue(main.findViewById(R.id.exo_previous).isEnabled());
 
     SimpleExoPlayer player = playerOf(fragment);
-    run("a second of playback", () -> player.getCurrentPosition() >= 1000);
+    Host.play("a second of playback", () -> player.getCurrentPosition() >= 1000);
     Host.click(main, R.id.exo_back);
-    screen(SeasonFragment.class);
+    Host.screen(main, SeasonFragment.class);
     long kept = history().getLastPositionEpisode(13, 202, "S02E02", true).getTimeStamp();
     assertTrue("kept " + kept, kept >= 1000);
 
     episodes = main.findViewById(R.id.season_episodes_recyclerview);
     Host.item(episodes, 1).performClick();
-    PlayerFragment again = screen(PlayerFragment.class);
+    PlayerFragment again = Host.screen(main, PlayerFragment.class);
     SimpleExoPlayer resumed = playerOf(again);
     assertTrue("resumed at " + resumed.getCurrentPosition(), resumed.getCurrentPosition() >= kept);
     // Its end stays on it.
-    run("the episode to end", () -> resumed.getPlaybackState() == Player.STATE_ENDED);
+    Host.play("the episode to end", () -> resumed.getPlaybackState() == Player.STATE_ENDED);
     shadowOf(Looper.getMainLooper()).idle();
     assertSame(again, Host.currentScreen(main));
   }
 
   @Test
   public void aResolutionChoicePlaysAtTheCurrentPosition() {
-    openDetails(1);
+    Host.openDetails(main, 1, 1);
     Host.click(main, R.id.details_play_imagebutton);
-    SimpleExoPlayer player = player();
-    run("a second of playback", () -> player.getCurrentPosition() >= 1000);
+    SimpleExoPlayer player = Host.player(main);
+    Host.play("a second of playback", () -> player.getCurrentPosition() >= 1000);
     Host.click(main, R.id.exo_settings);
 
-    Host.waitUntil("the resolution sheet", () -> resolutions() != null);
-    RadioGroup group = resolutions();
+    RadioGroup group = Host.dialog(main, ResolutionFragment.class).requireView()
+        .findViewById(R.id.resolution_radio_group);
     assertEquals(3, group.getChildCount());
     assertEquals("360p", ((RadioButton) group.getChildAt(0)).getText().toString());
     assertTrue(((RadioButton) group.getChildAt(2)).isChecked()); // 720p, the last, plays first
@@ -175,7 +173,7 @@ public class PlayerTest {
 
     assertEquals(server.store().url("/media/video/10-1080p.mp4"), uri(player));
     assertTrue("at " + player.getCurrentPosition(), player.getCurrentPosition() >= position);
-    run("the new source to be ready", () -> player.getPlaybackState() == Player.STATE_READY);
+    Host.play("the new source to be ready", () -> player.getPlaybackState() == Player.STATE_READY);
     assertTrue("at " + player.getCurrentPosition(), player.getCurrentPosition() >= position);
   }
 
@@ -184,10 +182,10 @@ public class PlayerTest {
     RecyclerView rows = Host.tab(main, R.id.tv_graph).getView().findViewById(R.id.tv_recyclerview);
     RecyclerView news = Host.item(rows, 0).findViewById(R.id.category_movies_recyclerview);
     Host.item(news, 0).performClick(); // Local News 24
-    SimpleExoPlayer player = player();
+    SimpleExoPlayer player = Host.player(main);
     assertEquals(server.store().url("/media/tv/news24.m3u8"), uri(player));
     assertEquals("Local News 24", text(R.id.exo_title));
-    run("the stream to be ready", () -> player.getPlaybackState() == Player.STATE_READY);
+    Host.play("the stream to be ready", () -> player.getPlaybackState() == Player.STATE_READY);
     assertTrue(player.getPlayWhenReady());
     // TV mode: no resolutions, captions, seeking or subtitle sizes.
     for (int id : new int[] {R.id.exo_settings, R.id.exo_cc, R.id.exo_controller_layout_center,
@@ -198,9 +196,9 @@ public class PlayerTest {
 
   @Test
   public void thePlayerControlsActOnThePlayerAndTheScreen() {
-    openDetails(1);
+    Host.openDetails(main, 1, 1);
     Host.click(main, R.id.details_play_imagebutton);
-    SimpleExoPlayer player = player();
+    SimpleExoPlayer player = Host.player(main);
     PlayerView view = main.findViewById(R.id.playerView);
     View decor = main.getWindow().getDecorView();
     assertEquals(View.GONE, main.findViewById(R.id.bottom_navigation).getVisibility());
@@ -233,7 +231,7 @@ public class PlayerTest {
 
     // Leaving the player gives the screen back.
     Host.click(main, R.id.exo_back);
-    screen(DetailsFragment.class);
+    Host.screen(main, DetailsFragment.class);
     assertEquals(View.VISIBLE, main.findViewById(R.id.bottom_navigation).getVisibility());
     assertEquals(0, decor.getSystemUiVisibility());
     assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, main.getRequestedOrientation());
@@ -241,11 +239,11 @@ public class PlayerTest {
 
   @Test
   public void aFailedGetSingleLeavesThePlayerWithNothingToPlay() {
-    openDetails(1);
+    Host.openDetails(main, 1, 1);
     server.stop();
     server = null;
     Host.click(main, R.id.details_play_imagebutton);
-    PlayerFragment fragment = screen(PlayerFragment.class);
+    PlayerFragment fragment = Host.screen(main, PlayerFragment.class);
     SimpleExoPlayer player = playerOf(fragment);
     assertEquals("Second Horizon", text(R.id.exo_title));
     // The error reaches the player's view model, which the player only logs.
@@ -261,33 +259,6 @@ public class PlayerTest {
 
   // ---------------------------------------------------------------------------------------------
 
-  /** The database outlives the app between tests of one run: empty it, as a fresh install has it. */
-  static void freshInstall() throws InterruptedException {
-    Thread clear = new Thread(() -> DataBase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables());
-    clear.start();
-    clear.join();
-  }
-
-  /** Harbor Town (13), the first of Popular: details, then Play. */
-  private void openSeasons() {
-    openDetails(0);
-    Host.click(main, R.id.details_play_imagebutton);
-    screen(SeasonFragment.class);
-  }
-
-  private void openDetails(int popularPosition) {
-    RecyclerView rows = Host.tab(main, R.id.home_graph).getView().findViewById(R.id.home_recyclerview);
-    RecyclerView popular = Host.item(rows, 1).findViewById(R.id.home_row_recyclerview);
-    Host.item(popular, popularPosition).performClick();
-    screen(DetailsFragment.class);
-    TextView title = main.findViewById(R.id.details_title_textview);
-    Host.waitUntil("the details", () -> title.getText().length() > 0);
-  }
-
-  private SimpleExoPlayer player() {
-    return playerOf(screen(PlayerFragment.class));
-  }
-
   private static SimpleExoPlayer playerOf(PlayerFragment fragment) {
     PlayerView view = fragment.getView().findViewById(R.id.playerView);
     return (SimpleExoPlayer) view.getPlayer();
@@ -295,7 +266,7 @@ public class PlayerTest {
 
   /** The player that replaces this one (next, previous or the end of an episode). */
   private PlayerFragment nextPlayer(PlayerFragment previous) {
-    run("the next player", () -> Host.currentScreen(main) instanceof PlayerFragment
+    Host.play("the next player", () -> Host.currentScreen(main) instanceof PlayerFragment
         && Host.currentScreen(main) != previous && Host.currentScreen(main).getView() != null);
     return (PlayerFragment) Host.currentScreen(main);
   }
@@ -306,15 +277,6 @@ public class PlayerTest {
     return player.getCurrentMediaItem().playbackProperties.uri.toString();
   }
 
-  private RadioGroup resolutions() {
-    for (Fragment f : Host.currentScreen(main).getParentFragmentManager().getFragments()) {
-      if (f instanceof ResolutionFragment && f.getView() != null) {
-        return f.getView().findViewById(R.id.resolution_radio_group);
-      }
-    }
-    return null;
-  }
-
   private static WatchHistoryDao history() {
     return DataBase.getDatabase(RuntimeEnvironment.getApplication()).watchHistoryDao();
   }
@@ -322,31 +284,4 @@ public class PlayerTest {
   private String text(int id) {
     return ((TextView) main.findViewById(id)).getText().toString();
   }
-
-  /**
-   * Lets the clock run in steps of 10 ms (the player's clock moves only so) until the condition
-   * holds, no faster than real time: the player's loader and subtitle decoder run on real threads.
-   */
-  private static void run(String what, BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 15000;
-    while (!condition.getAsBoolean()) {
-      if (System.currentTimeMillis() > end) {
-        throw new AssertionError("timed out waiting for " + what);
-      }
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-  }
-
-  private <T extends Fragment> T screen(Class<T> type) {
-    Host.waitUntil(type.getSimpleName(), () -> type.isInstance(Host.currentScreen(main))
-        && Host.currentScreen(main).getView() != null);
-    return type.cast(Host.currentScreen(main));
-  }
-
-  /** The item view at a position, scrolled to as a user would. */
 }

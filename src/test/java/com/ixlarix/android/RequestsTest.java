@@ -1,8 +1,5 @@
 package com.ixlarix.android;
 
-import static com.ixlarix.android.CommentsTest.row;
-import static com.ixlarix.android.CommentsTest.sheet;
-import static com.ixlarix.android.CommentsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,20 +42,20 @@ public class RequestsTest {
     MainActivity main = Host.startApp();
     Host.signIn(main, "alice", "alice-pass-1");
     RecyclerView list = openRequests(main);
-    assertEquals(SEQUEL, text(row(list, 0), R.id.cardview_request_body_textview));
-    assertEquals("Bob Brown", text(row(list, 0), R.id.cardview_request_user_textview));
+    assertEquals(SEQUEL, Host.text(Host.item(list, 0), R.id.cardview_request_body_textview));
+    assertEquals("Bob Brown", Host.text(Host.item(list, 0), R.id.cardview_request_user_textview));
 
     // Six more requests than one page of the server holds.
     for (int i = 1; i <= 6; i++) {
       String details = "Wanted title number " + i;
       Host.click(main, R.id.request_add_floatingActionButton);
-      Dialog add = sheet(R.id.addRequestFragment_submit_button);
+      Dialog add = Host.sheet(R.id.addRequestFragment_submit_button);
       ((EditText) add.findViewById(R.id.addRequestFragment_imdb_edittext)).setText("tt000000" + i);
       ((EditText) add.findViewById(R.id.addRequestFragment_details_edittext)).setText(details);
       add.findViewById(R.id.addRequestFragment_submit_button).performClick();
       Host.waitUntil("the list with " + details, () -> !add.isShowing()
           && list.findViewHolderForAdapterPosition(0) != null
-          && details.equals(text(row(list, 0), R.id.cardview_request_body_textview)));
+          && details.equals(Host.text(Host.item(list, 0), R.id.cardview_request_body_textview)));
     }
     Store.Request newest = server.store().requests().get(0);
     assertEquals("Wanted title number 6", newest.descr);
@@ -67,7 +64,7 @@ public class RequestsTest {
 
     // The seeded request is on the second page.
     Host.waitUntil("the second page", () -> list.getAdapter().getItemCount() == 7);
-    assertEquals(SEQUEL, text(row(list, 6), R.id.cardview_request_body_textview));
+    assertEquals(SEQUEL, Host.text(Host.item(list, 6), R.id.cardview_request_body_textview));
   }
 
   @Test
@@ -76,15 +73,15 @@ public class RequestsTest {
     MainActivity main = Host.startApp();
     Host.signIn(main, "alice", "alice-pass-1");
     RecyclerView replies = openRequestOne(main);
-    assertEquals("Bob Brown", text(main.findViewById(R.id.reply_request_layout), R.id.reply_request_user_textview));
-    assertEquals(SEQUEL, text(main.findViewById(R.id.reply_request_layout), R.id.reply_request_body_textview));
+    assertEquals("Bob Brown", Host.text(main.findViewById(R.id.reply_request_layout), R.id.reply_request_user_textview));
+    assertEquals(SEQUEL, Host.text(main.findViewById(R.id.reply_request_layout), R.id.reply_request_body_textview));
     assertEquals(1, replies.getAdapter().getItemCount());
-    assertEquals("Alice Archer", text(row(replies, 0), R.id.cardview_reply_user_textview));
+    assertEquals("Alice Archer", Host.text(Host.item(replies, 0), R.id.cardview_reply_user_textview));
 
     ((EditText) main.findViewById(R.id.comment_add_edittext)).setText("The first part is here already.");
     Host.click(main, R.id.comment_add_button);
     Host.waitUntil("the new reply", () -> replies.getAdapter().getItemCount() == 2);
-    assertEquals("The first part is here already.", text(row(replies, 1), R.id.cardview_reply_body_textview));
+    assertEquals("The first part is here already.", Host.text(Host.item(replies, 1), R.id.cardview_reply_body_textview));
     List<Store.Notification> bobs = server.store().notifications("bob");
     assertEquals("reply", bobs.get(0).type);
     assertEquals("1", bobs.get(0).item);
@@ -127,7 +124,7 @@ public class RequestsTest {
     if (!(Host.currentScreen(main) instanceof RequestFragment)) {
       openRequests(main);
     }
-    row(main.findViewById(R.id.request_recyclerview), 0).performClick();
+    Host.item(main.findViewById(R.id.request_recyclerview), 0).performClick();
     Host.waitUntil("the request", () -> Host.currentScreen(main) instanceof ReplyFragment
         && Host.currentScreen(main).getView() != null);
     RecyclerView replies = main.findViewById(R.id.reply_recyclerview);

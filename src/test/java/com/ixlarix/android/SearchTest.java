@@ -2,27 +2,18 @@ package com.ixlarix.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixlarix.android.networks.response.home.MovieData;
 import com.ixlarix.android.ui.main.MainActivity;
-import com.ixlarix.android.ui.main.details.DetailsFragment;
 import com.ixlarix.android.ui.main.filter.SearchFilterFragment;
-import com.ixlarix.android.ui.main.grid.GridMoviesAdapter;
 import com.ixlarix.android.ui.main.search.SearchFragment;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -57,12 +48,7 @@ public class SearchTest {
     assertEquals("The Silent Harbor", titles.get(12));
 
     Host.item(grid(search), 1).performClick();
-    Host.waitUntil("the details", () -> {
-      Fragment screen = Host.currentScreen(main);
-      return screen instanceof DetailsFragment && screen.getView() != null
-          && text(screen.getView(), R.id.details_title_textview).length() > 0;
-    });
-    assertEquals("Galaxy Patrol", text(Host.currentScreen(main).getView(), R.id.details_title_textview));
+    assertEquals("Galaxy Patrol", Host.detailsTitle(main));
   }
 
   @Test
@@ -74,17 +60,17 @@ public class SearchTest {
         search(search, "or", 4));
 
     search.getView().findViewById(R.id.search_filter_imagebutton).performClick();
-    Fragment sheet = sheet(main);
-    assertEquals("Any", text(sheet.getView(), R.id.filter_year_textview));
-    assertEquals("Latest", text(sheet.getView(), R.id.filter_sort_by_textview));
-    assertEquals("Descending", text(sheet.getView(), R.id.filter_sort_type_textview));
-    choose(sheet, R.id.filter_year_layout, "2021");
-    choose(sheet, R.id.filter_sort_by_layout, "IMDb rating");
-    choose(sheet, R.id.filter_sort_type_layout, "Ascending");
+    Fragment sheet = Host.dialog(main, SearchFilterFragment.class);
+    assertEquals("Any", Host.text(sheet.getView(), R.id.filter_year_textview));
+    assertEquals("Latest", Host.text(sheet.getView(), R.id.filter_sort_by_textview));
+    assertEquals("Descending", Host.text(sheet.getView(), R.id.filter_sort_type_textview));
+    Host.choose(sheet, R.id.filter_year_layout, "2021");
+    Host.choose(sheet, R.id.filter_sort_by_layout, "IMDb rating");
+    Host.choose(sheet, R.id.filter_sort_type_layout, "Ascending");
     sheet.getView().findViewById(R.id.filter_show_button).performClick();
 
     // The keyword stays "or"; of its 2021 titles the lower IMDb rating comes first.
-    assertEquals(List.of("Harbor Town", "The Silent Harbor"), waitForTitles(grid(search), 2));
+    assertEquals(List.of("Harbor Town", "The Silent Harbor"), Host.waitForTitles(grid(search), 2));
   }
 
   @Test
@@ -108,9 +94,7 @@ public class SearchTest {
   /** Home's search button. */
   private static Fragment openSearch(MainActivity main) {
     Host.click(main, R.id.home_search_button);
-    Host.waitUntil("the search screen", () -> Host.currentScreen(main) instanceof SearchFragment
-        && Host.currentScreen(main).getView() != null);
-    return Host.currentScreen(main);
+    return Host.screen(main, SearchFragment.class);
   }
 
   /** Types the keyword, presses the keyboard's search key and waits for that many results. */
@@ -118,61 +102,10 @@ public class SearchTest {
     EditText keyword = search.getView().findViewById(R.id.search_edittext);
     keyword.setText(word);
     keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    return waitForTitles(grid(search), count);
+    return Host.waitForTitles(grid(search), count);
   }
 
   private static RecyclerView grid(Fragment search) {
     return search.getView().findViewById(R.id.search_recyclerview);
   }
-
-  private static Fragment sheet(MainActivity main) {
-    Fragment[] sheet = new Fragment[1];
-    Host.waitUntil("the filter sheet", () -> {
-      for (Fragment f : main.getSupportFragmentManager().getPrimaryNavigationFragment()
-          .getChildFragmentManager().getFragments()) {
-        if (f instanceof SearchFilterFragment && f.getView() != null && f.isResumed()) {
-          sheet[0] = f;
-        }
-      }
-      return sheet[0] != null;
-    });
-    return sheet[0];
-  }
-
-  /** Opens a filter row's choices and clicks the one labelled so. */
-  private static void choose(Fragment sheet, int row, String label) {
-    sheet.getView().findViewById(row).performClick();
-    RecyclerView choices = sheet.getView().findViewById(R.id.filter_recyclerview);
-    for (int i = 0; ; i++) {
-      TextView choice = Host.item(choices, i).findViewById(R.id.cardview_filter_title_button);
-      if (choice.getText().toString().equals(label)) {
-        choice.performClick();
-        return;
-      }
-    }
-  }
-
-  private static String text(View parent, int id) {
-    return ((TextView) parent.findViewById(id)).getText().toString();
-  }
-
-  /** The titles the grid holds once it holds that many and loads no more. */
-  private static List<String> waitForTitles(RecyclerView grid, int count) {
-    List<String> titles = new ArrayList<>();
-    Host.waitUntil(count + " titles in the grid", () -> {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-      PagedList<MovieData> list = ((GridMoviesAdapter) grid.getAdapter()).getCurrentList();
-      View progress = ((View) grid.getParent()).findViewById(R.id.progressBar);
-      if (list == null || list.size() != count || progress.getVisibility() != View.GONE) {
-        return false;
-      }
-      titles.clear();
-      for (MovieData movie : list) {
-        titles.add(movie.getTitle());
-      }
-      return true;
-    });
-    return titles;
-  }
-
 }

@@ -9,16 +9,12 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlarix.android.room.DataBase;
 import com.ixlarix.android.room.entity.SelectEpisode;
 import com.ixlarix.android.ui.main.MainActivity;
 import com.ixlarix.android.ui.main.details.DetailsFragment;
-import com.ixlarix.android.ui.main.download.DownloadFragment;
-import com.ixlarix.android.ui.main.download.DownloadFragmentArgs;
 import com.ixlarix.android.ui.main.player.PlayerFragment;
 import com.ixlarix.android.ui.main.player.PlayerFragmentArgs;
 import com.ixlarix.android.ui.main.season.SeasonFragment;
@@ -38,8 +34,8 @@ public class SeasonTest {
   private MainActivity main;
 
   @Before
-  public void start() throws InterruptedException {
-    PlayerTest.freshInstall();
+  public void start() {
+    Host.freshInstall();
     server = Host.startServer();
     main = Host.startApp();
   }
@@ -51,7 +47,7 @@ public class SeasonTest {
 
   @Test
   public void playShowsTheSeasonsAndEpisodesAndTheSeasonChosenLastComesBack() {
-    openSeasons();
+    Host.openSeason(main);
     assertEquals("Harbor Town", text(main.findViewById(R.id.season_title_textview)));
     RadioGroup seasons = main.findViewById(R.id.season_radio_group);
     assertEquals(2, seasons.getChildCount());
@@ -70,9 +66,9 @@ public class SeasonTest {
 
     // Back to the details and Play again: the second season is shown again.
     main.onBackPressed();
-    screen(DetailsFragment.class);
+    Host.screen(main, DetailsFragment.class);
     Host.click(main, R.id.details_play_imagebutton);
-    screen(SeasonFragment.class);
+    Host.screen(main, SeasonFragment.class);
     seasons = main.findViewById(R.id.season_radio_group);
     assertFalse(((RadioButton) seasons.getChildAt(0)).isChecked());
     assertTrue(((RadioButton) seasons.getChildAt(1)).isChecked());
@@ -81,52 +77,11 @@ public class SeasonTest {
     assertEquals("Episode 1", text(Host.item(episodes, 0).findViewById(R.id.cardview_episode_title)));
     // The second visit still sends the episode's key, not its name.
     Host.item(episodes, 0).performClick();
-    PlayerFragment player = screen(PlayerFragment.class);
+    PlayerFragment player = Host.screen(main, PlayerFragment.class);
     assertEquals("S02E01", PlayerFragmentArgs.fromBundle(player.getArguments()).getEpisodeKey());
-  }
-
-  @Test
-  public void anEpisodesDownloadButtonOpensTheDownloadSheetForThatEpisode() {
-    openSeasons();
-    RecyclerView episodes = main.findViewById(R.id.season_episodes_recyclerview);
-    Host.item(episodes, 1).findViewById(R.id.cardview_episode_download_button).performClick();
-    Fragment host = main.getSupportFragmentManager().getPrimaryNavigationFragment();
-    Host.waitUntil("the download sheet", () -> NavHostFragment.findNavController(host)
-        .getCurrentDestination().getId() == R.id.downloadFragment);
-    Fragment sheet = null;
-    for (Fragment f : host.getChildFragmentManager().getFragments()) {
-      if (f instanceof DownloadFragment) {
-        sheet = f;
-      }
-    }
-    DownloadFragmentArgs args = DownloadFragmentArgs.fromBundle(sheet.getArguments());
-    assertEquals(13, args.getMovieId());
-    assertEquals(201, args.getSeasonId());
-    assertEquals("S01E02", args.getEpisodeKey());
-    assertEquals("Harbor Town", args.getMovieName());
-    assertEquals("Season 1", args.getSeasonName());
-    assertEquals("Episode 2", args.getEpisodeName());
-  }
-
-  private void openSeasons() {
-    RecyclerView rows = Host.tab(main, R.id.home_graph).getView().findViewById(R.id.home_recyclerview);
-    RecyclerView popular = Host.item(rows, 1).findViewById(R.id.home_row_recyclerview);
-    Host.item(popular, 0).performClick(); // Harbor Town (13)
-    screen(DetailsFragment.class);
-    TextView title = main.findViewById(R.id.details_title_textview);
-    Host.waitUntil("the details", () -> title.getText().length() > 0);
-    Host.click(main, R.id.details_play_imagebutton);
-    screen(SeasonFragment.class);
-  }
-
-  private <T extends Fragment> T screen(Class<T> type) {
-    Host.waitUntil(type.getSimpleName(), () -> type.isInstance(Host.currentScreen(main))
-        && Host.currentScreen(main).getView() != null);
-    return type.cast(Host.currentScreen(main));
   }
 
   private static String text(View view) {
     return ((TextView) view).getText().toString();
   }
-
 }

@@ -2,20 +2,15 @@ package com.ixlarix.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixlarix.android.ui.main.MainActivity;
-import com.ixlarix.android.ui.main.details.DetailsFragment;
 import com.ixlarix.android.ui.main.error.ErrorFragment;
 import com.ixlarix.android.ui.main.player.PlayerFragment;
 import com.ixlarix.android.ui.main.player.PlayerFragmentArgs;
@@ -25,7 +20,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -60,8 +54,8 @@ public class TabsTest {
     View all = Host.item(rows, 0);
     View action = Host.item(rows, 1);
     assertEquals(3, rows.getAdapter().getItemCount());
-    assertEquals("All movies", text(all, R.id.category_movies_textview));
-    assertEquals("Action and thrillers", text(action, R.id.category_movies_textview));
+    assertEquals("All movies", Host.text(all, R.id.category_movies_textview));
+    assertEquals("Action and thrillers", Host.text(action, R.id.category_movies_textview));
     // 12 movies make two pages, so only the first row offers "more".
     assertEquals(View.VISIBLE, all.findViewById(R.id.category_movies_button).getVisibility());
     assertEquals(View.INVISIBLE, action.findViewById(R.id.category_movies_button).getVisibility());
@@ -69,7 +63,7 @@ public class TabsTest {
     assertEquals(6, movies.getAdapter().getItemCount());
 
     Host.item(movies, 0).performClick();
-    assertEquals("Starlight Line", detailsTitle(main));
+    assertEquals("Starlight Line", Host.detailsTitle(main));
   }
 
   @Test
@@ -79,21 +73,13 @@ public class TabsTest {
     server.stop();
     server = null;
     Host.tab(main, R.id.movies_graph);
-    ErrorFragment[] error = new ErrorFragment[1];
-    Host.waitUntil("the error dialog", () -> {
-      for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-        if (f instanceof ErrorFragment && f.getView() != null) {
-          error[0] = (ErrorFragment) f;
-        }
-      }
-      return error[0] != null;
-    });
-    assertTrue(text(error[0].getView(), R.id.error_textview).contains("127.0.0.1"));
+    ErrorFragment error = Host.dialog(main, ErrorFragment.class);
+    assertTrue(Host.text(error.requireView(), R.id.error_textview).contains("127.0.0.1"));
 
     server = Host.startServer();
-    error[0].getView().findViewById(R.id.error_reload_button).performClick();
+    error.requireView().findViewById(R.id.error_reload_button).performClick();
     RecyclerView rows = Host.currentScreen(main).getView().findViewById(R.id.movies_recyclerview);
-    assertEquals("All movies", text(Host.item(rows, 0), R.id.category_movies_textview));
+    assertEquals("All movies", Host.text(Host.item(rows, 0), R.id.category_movies_textview));
     assertEquals(3, rows.getAdapter().getItemCount());
   }
 
@@ -105,13 +91,13 @@ public class TabsTest {
 
     View all = Host.item(rows, 0);
     assertEquals(2, rows.getAdapter().getItemCount());
-    assertEquals("All series", text(all, R.id.category_movies_textview));
+    assertEquals("All series", Host.text(all, R.id.category_movies_textview));
     assertEquals(View.INVISIBLE, all.findViewById(R.id.category_movies_button).getVisibility());
     RecyclerView series = all.findViewById(R.id.category_movies_recyclerview);
     assertEquals(3, series.getAdapter().getItemCount());
 
     Host.item(series, 1).performClick();
-    assertEquals("Galaxy Patrol", detailsTitle(main));
+    assertEquals("Galaxy Patrol", Host.detailsTitle(main));
   }
 
   @Test
@@ -122,11 +108,11 @@ public class TabsTest {
 
     View news = Host.item(rows, 0);
     assertEquals(3, rows.getAdapter().getItemCount());
-    assertEquals("News", text(news, R.id.category_movies_textview));
-    assertEquals("Sports", text(Host.item(rows, 1), R.id.category_movies_textview));
+    assertEquals("News", Host.text(news, R.id.category_movies_textview));
+    assertEquals("Sports", Host.text(Host.item(rows, 1), R.id.category_movies_textview));
     RecyclerView channels = news.findViewById(R.id.category_movies_recyclerview);
     View world = Host.item(channels, 1);
-    assertEquals("World Report", text(world, R.id.card_channel_title));
+    assertEquals("World Report", Host.text(world, R.id.card_channel_title));
 
     world.performClick();
     Host.waitUntil("the player", () -> Host.currentScreen(main) instanceof PlayerFragment);
@@ -151,25 +137,10 @@ public class TabsTest {
 
     View news = Host.item(rows, 0);
     assertEquals(1, rows.getAdapter().getItemCount());
-    assertEquals("News", text(news, R.id.category_movies_textview));
+    assertEquals("News", Host.text(news, R.id.category_movies_textview));
     assertEquals(2, ((RecyclerView) news.findViewById(R.id.category_movies_recyclerview)).getAdapter().getItemCount());
     assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ErrorFragment));
   }
-
-  private static String detailsTitle(MainActivity main) {
-    Host.waitUntil("the details", () -> {
-      Fragment screen = Host.currentScreen(main);
-      return screen instanceof DetailsFragment && screen.getView() != null
-          && text(screen.getView(), R.id.details_title_textview).length() > 0;
-    });
-    return text(Host.currentScreen(main).getView(), R.id.details_title_textview);
-  }
-
-  private static String text(View parent, int id) {
-    return ((TextView) parent.findViewById(id)).getText().toString();
-  }
-
-  /** The item's view once the list holds it and has laid it out. */
 
   /** The stand-in seeded from the given data file. */
   private static StandInServer startServer(Path data) {
