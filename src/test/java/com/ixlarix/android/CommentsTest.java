@@ -3,21 +3,12 @@ package com.ixlarix.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-
-import java.time.Duration;
-
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlarix.android.ui.auth.AuthActivity;
@@ -29,6 +20,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
@@ -116,7 +109,6 @@ public class CommentsTest {
     Dialog options = Host.sheet(R.id.option_edit_button);
     assertTrue(options.findViewById(R.id.option_report_button).isShown());
     options.findViewById(R.id.option_edit_button).performClick();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     Dialog edit = Host.sheet(R.id.update_comment_button);
     EditText body = edit.findViewById(R.id.et_update_comment);
     assertEquals(server.store().comment(1).body, body.getText().toString());
@@ -163,7 +155,6 @@ public class CommentsTest {
     String before = server.store().comment(1).body;
     Host.item(list, 0).performLongClick();
     Host.sheet(R.id.option_edit_button).findViewById(R.id.option_edit_button).performClick();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     Dialog edit = Host.sheet(R.id.update_comment_button);
     ((EditText) edit.findViewById(R.id.et_update_comment)).setText("Not mine to change");
     edit.findViewById(R.id.update_comment_button).performClick();

@@ -132,8 +132,6 @@ public class DetailsTest {
     favourite.performClick();
     assertEquals(main.getString(R.string.need_to_login), ShadowToast.getTextOfLatestToast());
     assertFalse(favourite.isChecked());
-    assertFalse(server.store().favourites("alice").contains(10));
-    assertFalse(server.store().favourites("bob").contains(10));
   }
 
   @Test

@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -24,6 +26,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixlarix.android.networks.response.home.MovieData;
 import com.ixlarix.android.room.DataBase;
 import com.ixlarix.android.ui.auth.AuthActivity;
+import com.ixlarix.android.ui.auth.login.LoginFragment;
 import com.ixlarix.android.ui.main.MainActivity;
 import com.ixlarix.android.ui.main.details.DetailsFragment;
 import com.ixlarix.android.ui.main.player.PlayerFragment;
@@ -110,13 +113,29 @@ public final class Host {
 
   /** Signs in as a user does: Settings tab, Login row, the login form. */
   public static void signIn(MainActivity main, String username, String password) {
+    AuthActivity auth = openLogin(main);
+    login(auth, username, password);
+    waitUntil("the login to finish", auth::isFinishing);
+  }
+
+  /** Settings tab, Login row: the login form. */
+  public static AuthActivity openLogin(MainActivity main) {
     tab(main, R.id.settings_graph);
     click(main, R.id.settings_Login_textview);
     AuthActivity auth = follow(AuthActivity.class);
+    waitUntil("the login form", () -> currentScreen(auth) instanceof LoginFragment);
+    return auth;
+  }
+
+  public static void login(AuthActivity auth, String username, String password) {
     ((EditText) auth.findViewById(R.id.et_username)).setText(username);
     ((EditText) auth.findViewById(R.id.et_password)).setText(password);
     click(auth, R.id.login_button);
-    waitUntil("the login to finish", auth::isFinishing);
+  }
+
+  /** The app's stored session. */
+  public static SharedPreferences userPrefs() {
+    return RuntimeEnvironment.getApplication().getSharedPreferences("userInfo", Context.MODE_PRIVATE);
   }
 
   public static void click(Activity activity, int id) {
@@ -173,6 +192,8 @@ public final class Host {
   /** The bottom sheet shown last, once the given view of it is shown. */
   public static Dialog sheet(int id) {
     waitUntil("a sheet with " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id), () -> {
+      // A frame's time passes for the sheet before it to close.
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
       Dialog d = ShadowDialog.getLatestDialog();
       return d != null && d.isShowing() && d.findViewById(id) != null && d.findViewById(id).isShown();
     });

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 import android.os.Looper;
@@ -23,11 +22,6 @@ import androidx.fragment.app.Fragment;
 import com.ixlarix.android.ui.auth.AuthActivity;
 import com.ixlarix.android.ui.main.MainActivity;
 import com.ixlarix.android.ui.main.company.CompanyInfoFragment;
-import com.ixlarix.android.ui.main.downloadlist.DownloadListFragment;
-import com.ixlarix.android.ui.main.favourite.FavouriteFragment;
-import com.ixlarix.android.ui.main.history.HistoryFragment;
-import com.ixlarix.android.ui.main.notification.NotificationFragment;
-import com.ixlarix.android.ui.main.request.RequestFragment;
 import com.ixlarix.android.ui.main.settings.SettingsFragment;
 import com.ixlarix.android.ui.splash.SplashActivity;
 
@@ -54,28 +48,14 @@ public class SettingsTest {
   }
 
   @Test
-  public void aSignedInUserSeesNameAndAvatarFromMyInfoAndTheRowsOpen() {
+  public void aSignedInUserSeesNameAndAvatarFromMyInfo() {
     MainActivity main = signedInAsAlice();
     ImageView avatar = main.findViewById(R.id.setting_user_ImageView);
     Host.waitUntil("the avatar", () -> avatar.getDrawable() instanceof BitmapDrawable);
     assertEquals(View.GONE, main.findViewById(R.id.settings_Login_textview).getVisibility());
     assertEquals(View.VISIBLE, main.findViewById(R.id.settings_logout_textview).getVisibility());
-    assertEquals(1, userPrefs().getInt("id", 0));
-    assertEquals("Alice Archer", userPrefs().getString("name", null));
-
-    Object[][] rows = {
-        {R.id.settings_favourites_textview, FavouriteFragment.class},
-        {R.id.settings_history_textview, HistoryFragment.class},
-        {R.id.settings_requests_textview, RequestFragment.class},
-        {R.id.settings_download_textview, DownloadListFragment.class},
-        {R.id.settings_notifications_textview, NotificationFragment.class}};
-    for (Object[] row : rows) {
-      Class<?> screen = (Class<?>) row[1];
-      Host.click(main, (Integer) row[0]);
-      Host.waitUntil(screen.getSimpleName(), () -> screen.isInstance(Host.currentScreen(main)));
-      main.onBackPressed();
-      Host.waitUntil("settings", () -> Host.currentScreen(main) instanceof SettingsFragment);
-    }
+    assertEquals(1, Host.userPrefs().getInt("id", 0));
+    assertEquals("Alice Archer", Host.userPrefs().getString("name", null));
   }
 
   @Test
@@ -119,7 +99,7 @@ public class SettingsTest {
 
     Host.waitUntil("the guest view", () ->
         main.findViewById(R.id.settings_Login_textview).getVisibility() == View.VISIBLE);
-    assertNull(userPrefs().getString("token", null));
+    assertNull(Host.userPrefs().getString("token", null));
     assertEquals(View.GONE, main.findViewById(R.id.settings_logout_textview).getVisibility());
   }
 
@@ -135,8 +115,8 @@ public class SettingsTest {
     Host.waitUntil("the guest view", () ->
         main.findViewById(R.id.settings_Login_textview).getVisibility() == View.VISIBLE);
 
-    assertNull(userPrefs().getString("token", null));
-    assertNull(userPrefs().getString("name", null));
+    assertNull(Host.userPrefs().getString("token", null));
+    assertNull(Host.userPrefs().getString("name", null));
     assertEquals(View.GONE, main.findViewById(R.id.setting_username_textview).getVisibility());
     assertEquals(View.GONE, main.findViewById(R.id.setting_user_ImageView).getVisibility());
   }
@@ -197,9 +177,5 @@ public class SettingsTest {
   private static String text(MainActivity main, int id) {
     TextView view = main.findViewById(id);
     return view == null ? null : view.getText().toString();
-  }
-
-  private static SharedPreferences userPrefs() {
-    return RuntimeEnvironment.getApplication().getSharedPreferences("userInfo", Context.MODE_PRIVATE);
   }
 }

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.EditText;
@@ -61,7 +59,7 @@ public class SignInTest {
 
     String token = server.store().lastToken("alice");
     assertNotNull(token);
-    assertEquals(token, userPrefs().getString("token", null));
+    assertEquals(token, Host.userPrefs().getString("token", null));
     Host.waitUntil("the push token to reach the server",
         () -> "push-token-1".equals(server.store().pushToken("alice")));
   }
@@ -70,14 +68,14 @@ public class SignInTest {
   public void aWrongPasswordShowsTheLoginErrorAndStoresNothing() {
     server = Host.startServer();
     MainActivity main = Host.startApp();
-    AuthActivity auth = openLogin(main);
+    AuthActivity auth = Host.openLogin(main);
 
-    login(auth, "alice", "not-her-password");
+    Host.login(auth, "alice", "not-her-password");
     Host.waitUntil("the login error", () -> ShadowToast.getTextOfLatestToast() != null);
 
     assertEquals(auth.getString(R.string.login_error_message), ShadowToast.getTextOfLatestToast());
     assertFalse(auth.isFinishing());
-    assertNull(userPrefs().getString("token", null));
+    assertNull(Host.userPrefs().getString("token", null));
     assertNull(server.store().lastToken("alice"));
     assertEquals(View.VISIBLE, auth.findViewById(R.id.login_button).getVisibility());
   }
@@ -86,7 +84,7 @@ public class SignInTest {
   public void registerMailsAPasswordThatSignsIn() {
     server = Host.startServer();
     MainActivity main = Host.startApp();
-    AuthActivity auth = openLogin(main);
+    AuthActivity auth = Host.openLogin(main);
 
     Fragment register = open(auth, R.id.login_register_textView, RegisterFragment.class);
     type(register, R.id.et_username, "carol");
@@ -103,16 +101,16 @@ public class SignInTest {
     assertNotNull(mailed);
 
     Host.waitUntil("the login form", () -> Host.currentScreen(auth).getView() != null);
-    login(auth, "carol", mailed);
+    Host.login(auth, "carol", mailed);
     Host.waitUntil("the login to finish", auth::isFinishing);
-    assertEquals(server.store().lastToken("carol"), userPrefs().getString("token", null));
+    assertEquals(server.store().lastToken("carol"), Host.userPrefs().getString("token", null));
   }
 
   @Test
   public void registeringATakenNameShowsTheServersMessage() {
     server = Host.startServer();
     MainActivity main = Host.startApp();
-    AuthActivity auth = openLogin(main);
+    AuthActivity auth = Host.openLogin(main);
 
     Fragment register = open(auth, R.id.login_register_textView, RegisterFragment.class);
     type(register, R.id.et_username, "bob");
@@ -129,7 +127,7 @@ public class SignInTest {
   public void recoveryMailsANewPassword() {
     server = Host.startServer();
     MainActivity main = Host.startApp();
-    AuthActivity auth = openLogin(main);
+    AuthActivity auth = Host.openLogin(main);
 
     Fragment recovery = open(auth, R.id.login_forget_password_button, RecoveryFragment.class);
     type(recovery, R.id.et_email, "alice@example.com");
@@ -146,7 +144,7 @@ public class SignInTest {
   public void recoveringAnUnknownEmailShowsTheServersMessage() {
     server = Host.startServer();
     MainActivity main = Host.startApp();
-    AuthActivity auth = openLogin(main);
+    AuthActivity auth = Host.openLogin(main);
 
     Fragment recovery = open(auth, R.id.login_forget_password_button, RecoveryFragment.class);
     type(recovery, R.id.et_email, "nobody@example.com");
@@ -167,24 +165,6 @@ public class SignInTest {
         .getNotificationChannel(NotificationHelper.CHANNEL_ID);
     assertNotNull(channel);
     assertEquals("Main", channel.getName().toString());
-  }
-
-  private static SharedPreferences userPrefs() {
-    return RuntimeEnvironment.getApplication().getSharedPreferences("userInfo", Context.MODE_PRIVATE);
-  }
-
-  private static AuthActivity openLogin(MainActivity main) {
-    Host.tab(main, R.id.settings_graph);
-    Host.click(main, R.id.settings_Login_textview);
-    AuthActivity auth = Host.follow(AuthActivity.class);
-    Host.waitUntil("the login form", () -> Host.currentScreen(auth) instanceof LoginFragment);
-    return auth;
-  }
-
-  private static void login(AuthActivity auth, String username, String password) {
-    ((EditText) auth.findViewById(R.id.et_username)).setText(username);
-    ((EditText) auth.findViewById(R.id.et_password)).setText(password);
-    Host.click(auth, R.id.login_button);
   }
 
   private static Fragment open(AuthActivity auth, int link, Class<? extends Fragment> screen) {
