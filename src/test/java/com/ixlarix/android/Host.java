@@ -231,6 +231,10 @@ public final class Host {
     return text(currentScreen(main).requireView(), R.id.details_title_textview);
   }
 
+  public static String text(Activity activity, int id) {
+    return text(activity.getWindow().getDecorView(), id);
+  }
+
   public static String text(View parent, int id) {
     return ((TextView) parent.findViewById(id)).getText().toString();
   }

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,7 +71,7 @@ public class PlayerTest {
     SimpleExoPlayer player = Host.player(main);
     Host.play("the movie to be ready", () -> player.getPlaybackState() == Player.STATE_READY);
     assertEquals(server.store().url("/media/video/10-720p.mp4"), uri(player));
-    assertEquals("Second Horizon", text(R.id.exo_title));
+    assertEquals("Second Horizon", Host.text(main, R.id.exo_title));
     Host.play("the subtitle cue", () -> !player.getCurrentCues().isEmpty());
     assertEquals("Second Horizon", player.getCurrentCues().get(0).text.toString());
 
@@ -101,12 +100,12 @@ public class PlayerTest {
     Host.item(episodes, 2).performClick(); // Season 1, Episode 3: the last of its season
     PlayerFragment fragment = Host.screen(main, PlayerFragment.class);
     assertEquals(server.store().url("/media/video/13-201-3-720p.mp4"), uri(playerOf(fragment)));
-    assertEquals("Harbor Town: Season 1 - Episode 3", text(R.id.exo_title));
+    assertEquals("Harbor Town: Season 1 - Episode 3", Host.text(main, R.id.exo_title));
 
     Host.click(main, R.id.exo_next2);
     fragment = nextPlayer(fragment);
     assertEquals(server.store().url("/media/video/13-202-1-720p.mp4"), uri(playerOf(fragment)));
-    assertEquals("Harbor Town: Season 2 - Episode 1", text(R.id.exo_title));
+    assertEquals("Harbor Town: Season 2 - Episode 1", Host.text(main, R.id.exo_title));
 
     Host.click(main, R.id.exo_previous);
     fragment = nextPlayer(fragment);
@@ -184,7 +183,7 @@ public class PlayerTest {
     Host.item(news, 0).performClick(); // Local News 24
     SimpleExoPlayer player = Host.player(main);
     assertEquals(server.store().url("/media/tv/news24.m3u8"), uri(player));
-    assertEquals("Local News 24", text(R.id.exo_title));
+    assertEquals("Local News 24", Host.text(main, R.id.exo_title));
     Host.play("the stream to be ready", () -> player.getPlaybackState() == Player.STATE_READY);
     assertTrue(player.getPlayWhenReady());
     // TV mode: no resolutions, captions, seeking or subtitle sizes.
@@ -245,7 +244,7 @@ public class PlayerTest {
     Host.click(main, R.id.details_play_imagebutton);
     PlayerFragment fragment = Host.screen(main, PlayerFragment.class);
     SimpleExoPlayer player = playerOf(fragment);
-    assertEquals("Second Horizon", text(R.id.exo_title));
+    assertEquals("Second Horizon", Host.text(main, R.id.exo_title));
     // The error reaches the player's view model, which the player only logs.
     PlayerViewModel viewModel = new ViewModelProvider(fragment).get(PlayerViewModel.class);
     Host.waitUntil("the failed call",
@@ -279,9 +278,5 @@ public class PlayerTest {
 
   private static WatchHistoryDao history() {
     return DataBase.getDatabase(RuntimeEnvironment.getApplication()).watchHistoryDao();
-  }
-
-  private String text(int id) {
-    return ((TextView) main.findViewById(id)).getText().toString();
   }
 }

@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import com.ixlarix.android.ui.main.MainActivity;
 import com.ixlarix.android.ui.main.profile.ProfileSettingFragment;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -60,9 +59,9 @@ public class ProfileTest {
     Host.signIn(main, "alice", "alice-pass-1");
     openProfile(main);
 
-    assertEquals("Alice Archer", text(main, R.id.profile_name_editText));
-    assertEquals("alice@example.com", text(main, R.id.profile_email_textview));
-    assertEquals("1990-04-12", text(main, R.id.profile_birthday_editText));
+    assertEquals("Alice Archer", Host.text(main, R.id.profile_name_editText));
+    assertEquals("alice@example.com", Host.text(main, R.id.profile_email_textview));
+    assertEquals("1990-04-12", Host.text(main, R.id.profile_birthday_editText));
     assertTrue(((RadioButton) main.findViewById(R.id.radio_button_female)).isChecked());
 
     type(main, R.id.profile_name_editText, "Alice A. Archer");
@@ -101,8 +100,8 @@ public class ProfileTest {
 
     main.onBackPressed();
     openProfile(main);
-    assertEquals("Alice A. Archer", text(main, R.id.profile_name_editText));
-    assertEquals("alice.insta", text(main, R.id.profile_instagram_editText));
+    assertEquals("Alice A. Archer", Host.text(main, R.id.profile_name_editText));
+    assertEquals("alice.insta", Host.text(main, R.id.profile_instagram_editText));
     assertTrue(((RadioButton) main.findViewById(R.id.radio_button_male)).isChecked());
   }
 
@@ -115,19 +114,13 @@ public class ProfileTest {
     });
   }
 
-  private static String text(MainActivity main, int id) {
-    return ((TextView) main.findViewById(id)).getText().toString();
-  }
-
   private static void type(MainActivity main, int id, String text) {
     ((TextView) main.findViewById(id)).setText(text);
   }
 
   private static byte[] read(String url) throws IOException {
     try (InputStream in = new URL(url).openStream()) {
-      ByteArrayOutputStream out = new ByteArrayOutputStream();
-      in.transferTo(out);
-      return out.toByteArray();
+      return in.readAllBytes();
     }
   }
 }

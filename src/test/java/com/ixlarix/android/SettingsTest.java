@@ -152,16 +152,16 @@ public class SettingsTest {
       return screen instanceof CompanyInfoFragment && screen.getView() != null;
     });
 
-    assertEquals("http://127.0.0.1:" + Host.PORT, text(main, R.id.company_info_url_textview));
-    assertEquals("1 Loopback Street", text(main, R.id.company_info_ip_textview));
-    assertEquals("Localhost", text(main, R.id.company_info_city_textview));
-    assertEquals("Nowhere", text(main, R.id.company_info_country_textview));
-    assertEquals("Loopback ISP", text(main, R.id.company_info_isp_textview));
-    assertEquals("Stand-in server", text(main, R.id.company_info_belong_to_textview));
-    assertEquals("yes", text(main, R.id.company_info_support_vodu_textview));
-    assertTrue(text(main, R.id.company_info_os_textview).contains(Build.MODEL));
-    assertEquals(Build.VERSION.RELEASE, text(main, R.id.company_os_version_textview));
-    assertEquals("7.0.4", text(main, R.id.company_info_app_version_textview));
+    assertEquals("http://127.0.0.1:" + Host.PORT, Host.text(main, R.id.company_info_url_textview));
+    assertEquals("1 Loopback Street", Host.text(main, R.id.company_info_ip_textview));
+    assertEquals("Localhost", Host.text(main, R.id.company_info_city_textview));
+    assertEquals("Nowhere", Host.text(main, R.id.company_info_country_textview));
+    assertEquals("Loopback ISP", Host.text(main, R.id.company_info_isp_textview));
+    assertEquals("Stand-in server", Host.text(main, R.id.company_info_belong_to_textview));
+    assertEquals("yes", Host.text(main, R.id.company_info_support_vodu_textview));
+    assertTrue(Host.text(main, R.id.company_info_os_textview).contains(Build.MODEL));
+    assertEquals(Build.VERSION.RELEASE, Host.text(main, R.id.company_os_version_textview));
+    assertEquals("7.0.4", Host.text(main, R.id.company_info_app_version_textview));
   }
 
   /** Starts the app and signs in; the Settings tab then shows the name from myInfo. */
@@ -170,12 +170,7 @@ public class SettingsTest {
     MainActivity main = Host.startApp();
     Host.signIn(main, "alice", "alice-pass-1");
     Host.waitUntil("the name from myInfo",
-        () -> "Alice Archer".equals(text(main, R.id.setting_username_textview)));
+        () -> "Alice Archer".equals(Host.text(main, R.id.setting_username_textview)));
     return main;
-  }
-
-  private static String text(MainActivity main, int id) {
-    TextView view = main.findViewById(id);
-    return view == null ? null : view.getText().toString();
   }
 }

@@ -12,8 +12,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixlarix.android.ui.main.MainActivity;
 import com.ixlarix.android.ui.main.error.ErrorFragment;
-import com.ixlarix.android.ui.main.player.PlayerFragment;
-import com.ixlarix.android.ui.main.player.PlayerFragmentArgs;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -101,7 +99,7 @@ public class TabsTest {
   }
 
   @Test
-  public void liveTvShowsChannelRowsAndAChannelOpensThePlayerWithItsStream() {
+  public void liveTvShowsChannelRows() {
     server = Host.startServer();
     MainActivity main = Host.startApp();
     RecyclerView rows = Host.tab(main, R.id.tv_graph).getView().findViewById(R.id.tv_recyclerview);
@@ -111,14 +109,7 @@ public class TabsTest {
     assertEquals("News", Host.text(news, R.id.category_movies_textview));
     assertEquals("Sports", Host.text(Host.item(rows, 1), R.id.category_movies_textview));
     RecyclerView channels = news.findViewById(R.id.category_movies_recyclerview);
-    View world = Host.item(channels, 1);
-    assertEquals("World Report", Host.text(world, R.id.card_channel_title));
-
-    world.performClick();
-    Host.waitUntil("the player", () -> Host.currentScreen(main) instanceof PlayerFragment);
-    PlayerFragmentArgs args = PlayerFragmentArgs.fromBundle(Host.currentScreen(main).getArguments());
-    assertEquals("World Report", args.getTvTitle());
-    assertEquals(server.baseUrl() + "/media/tv/world.m3u8", args.getTvVideoUrl());
+    assertEquals("World Report", Host.text(Host.item(channels, 1), R.id.card_channel_title));
   }
 
   @Test
