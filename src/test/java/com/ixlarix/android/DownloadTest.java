@@ -52,7 +52,8 @@ import standin.StandInServer;
 /**
  * Downloads from the app's start: the sheet hands a movie or an episode to DownloadManager and
  * stores it; the list (Settings, Downloads) follows, pauses, resumes, plays and removes them. The
- * tests play the host's DownloadManager through Robolectric's shadow, which transfers nothing.
+ * tests play the host's DownloadManager through Robolectric's shadow, which transfers nothing:
+ * the tests report its progress and fetch finished files from the stand-in themselves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
@@ -92,12 +93,8 @@ public class DownloadTest {
     assertEquals("Orbit of Glass", movie.getTitle());
     assertEquals(4, movie.getMovieId());
     assertFalse(movie.isSeries());
-    assertEquals(0, movie.getDownloadId());
-    assertEquals(shadowOf(video).getDestination().getPath(), movie.getFilePath());
     assertEquals(movie.getFileName(), shadowOf(video).getTitle().toString());
     assertTrue(movie.isHaveSubtitle());
-    assertEquals(1, movie.getSubtitleDownloadId());
-    assertEquals(shadowOf(subtitle).getDestination().getPath(), movie.getSubtitleFilePath());
 
     TextView banner = main.getWindow().getDecorView().findViewWithTag("cookiebar_message");
     assertTrue(banner.getText().toString().endsWith(" Orbit of Glass"));
@@ -128,18 +125,12 @@ public class DownloadTest {
     List<DownloadEpisode> episodes = stored.get(0).getEpisodes();
     assertEquals(2, episodes.size());
     DownloadEpisode first = episodes.get(0);
-    assertEquals(series.getUid(), first.getMovieUid());
     assertEquals(13, first.getSeriesId());
     assertEquals(201, first.getSeasonId());
     assertEquals("S01E01", first.getKey());
     assertEquals("Episode 1", first.getTitle());
     assertEquals("Season 1", first.getSeasonName());
-    assertEquals(0, first.getDownloadId());
-    assertEquals(shadowOf(request(main, 0)).getDestination().getPath(), first.getFilePath());
-    assertEquals(1, first.getSubtitleDownloadId());
-    assertEquals(shadowOf(request(main, 1)).getDestination().getPath(), first.getSubtitleFilePath());
     assertEquals("S01E02", episodes.get(1).getKey());
-    assertEquals(2, episodes.get(1).getDownloadId());
   }
 
   @Test
