@@ -67,6 +67,8 @@ public class SeasonTest {
     // Back to the details and Play again: the second season is shown again.
     main.onBackPressed();
     Host.screen(main, DetailsFragment.class);
+    // A series is downloaded by episode, not from its details.
+    assertEquals(View.GONE, main.findViewById(R.id.details_download_button).getVisibility());
     Host.click(main, R.id.details_play_imagebutton);
     Host.screen(main, SeasonFragment.class);
     seasons = main.findViewById(R.id.season_radio_group);
