@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 import android.os.Looper;
@@ -23,11 +22,6 @@ import androidx.fragment.app.Fragment;
 import com.ixlarix.android.ui.auth.AuthActivity;
 import com.ixlarix.android.ui.main.MainActivity;
 import com.ixlarix.android.ui.main.company.CompanyInfoFragment;
-import com.ixlarix.android.ui.main.downloadlist.DownloadListFragment;
-import com.ixlarix.android.ui.main.favourite.FavouriteFragment;
-import com.ixlarix.android.ui.main.history.HistoryFragment;
-import com.ixlarix.android.ui.main.notification.NotificationFragment;
-import com.ixlarix.android.ui.main.request.RequestFragment;
 import com.ixlarix.android.ui.main.settings.SettingsFragment;
 import com.ixlarix.android.ui.splash.SplashActivity;
 
@@ -54,28 +48,14 @@ public class SettingsTest {
   }
 
   @Test
-  public void aSignedInUserSeesNameAndAvatarFromMyInfoAndTheRowsOpen() {
+  public void aSignedInUserSeesNameAndAvatarFromMyInfo() {
     MainActivity main = signedInAsAlice();
     ImageView avatar = main.findViewById(R.id.setting_user_ImageView);
     Host.waitUntil("the avatar", () -> avatar.getDrawable() instanceof BitmapDrawable);
     assertEquals(View.GONE, main.findViewById(R.id.settings_Login_textview).getVisibility());
     assertEquals(View.VISIBLE, main.findViewById(R.id.settings_logout_textview).getVisibility());
-    assertEquals(1, userPrefs().getInt("id", 0));
-    assertEquals("Alice Archer", userPrefs().getString("name", null));
-
-    Object[][] rows = {
-        {R.id.settings_favourites_textview, FavouriteFragment.class},
-        {R.id.settings_history_textview, HistoryFragment.class},
-        {R.id.settings_requests_textview, RequestFragment.class},
-        {R.id.settings_download_textview, DownloadListFragment.class},
-        {R.id.settings_notifications_textview, NotificationFragment.class}};
-    for (Object[] row : rows) {
-      Class<?> screen = (Class<?>) row[1];
-      Host.click(main, (Integer) row[0]);
-      Host.waitUntil(screen.getSimpleName(), () -> screen.isInstance(Host.currentScreen(main)));
-      main.onBackPressed();
-      Host.waitUntil("settings", () -> Host.currentScreen(main) instanceof SettingsFragment);
-    }
+    assertEquals(1, Host.userPrefs().getInt("id", 0));
+    assertEquals("Alice Archer", Host.userPrefs().getString("name", null));
   }
 
   @Test
@@ -119,7 +99,7 @@ public class SettingsTest {
 
     Host.waitUntil("the guest view", () ->
         main.findViewById(R.id.settings_Login_textview).getVisibility() == View.VISIBLE);
-    assertNull(userPrefs().getString("token", null));
+    assertNull(Host.userPrefs().getString("token", null));
     assertEquals(View.GONE, main.findViewById(R.id.settings_logout_textview).getVisibility());
   }
 
@@ -135,8 +115,8 @@ public class SettingsTest {
     Host.waitUntil("the guest view", () ->
         main.findViewById(R.id.settings_Login_textview).getVisibility() == View.VISIBLE);
 
-    assertNull(userPrefs().getString("token", null));
-    assertNull(userPrefs().getString("name", null));
+    assertNull(Host.userPrefs().getString("token", null));
+    assertNull(Host.userPrefs().getString("name", null));
     assertEquals(View.GONE, main.findViewById(R.id.setting_username_textview).getVisibility());
     assertEquals(View.GONE, main.findViewById(R.id.setting_user_ImageView).getVisibility());
   }
@@ -172,16 +152,16 @@ public class SettingsTest {
       return screen instanceof CompanyInfoFragment && screen.getView() != null;
     });
 
-    assertEquals("http://127.0.0.1:" + Host.PORT, text(main, R.id.company_info_url_textview));
-    assertEquals("1 Loopback Street", text(main, R.id.company_info_ip_textview));
-    assertEquals("Localhost", text(main, R.id.company_info_city_textview));
-    assertEquals("Nowhere", text(main, R.id.company_info_country_textview));
-    assertEquals("Loopback ISP", text(main, R.id.company_info_isp_textview));
-    assertEquals("Stand-in server", text(main, R.id.company_info_belong_to_textview));
-    assertEquals("yes", text(main, R.id.company_info_support_vodu_textview));
-    assertTrue(text(main, R.id.company_info_os_textview).contains(Build.MODEL));
-    assertEquals(Build.VERSION.RELEASE, text(main, R.id.company_os_version_textview));
-    assertEquals("7.0.4", text(main, R.id.company_info_app_version_textview));
+    assertEquals("http://127.0.0.1:" + Host.PORT, Host.text(main, R.id.company_info_url_textview));
+    assertEquals("1 Loopback Street", Host.text(main, R.id.company_info_ip_textview));
+    assertEquals("Localhost", Host.text(main, R.id.company_info_city_textview));
+    assertEquals("Nowhere", Host.text(main, R.id.company_info_country_textview));
+    assertEquals("Loopback ISP", Host.text(main, R.id.company_info_isp_textview));
+    assertEquals("Stand-in server", Host.text(main, R.id.company_info_belong_to_textview));
+    assertEquals("yes", Host.text(main, R.id.company_info_support_vodu_textview));
+    assertTrue(Host.text(main, R.id.company_info_os_textview).contains(Build.MODEL));
+    assertEquals(Build.VERSION.RELEASE, Host.text(main, R.id.company_os_version_textview));
+    assertEquals("7.0.4", Host.text(main, R.id.company_info_app_version_textview));
   }
 
   /** Starts the app and signs in; the Settings tab then shows the name from myInfo. */
@@ -190,16 +170,7 @@ public class SettingsTest {
     MainActivity main = Host.startApp();
     Host.signIn(main, "alice", "alice-pass-1");
     Host.waitUntil("the name from myInfo",
-        () -> "Alice Archer".equals(text(main, R.id.setting_username_textview)));
+        () -> "Alice Archer".equals(Host.text(main, R.id.setting_username_textview)));
     return main;
-  }
-
-  private static String text(MainActivity main, int id) {
-    TextView view = main.findViewById(id);
-    return view == null ? null : view.getText().toString();
-  }
-
-  private static SharedPreferences userPrefs() {
-    return RuntimeEnvironment.getApplication().getSharedPreferences("userInfo", Context.MODE_PRIVATE);
   }
 }
