@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -12,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixlarix.android.ui.main.MainActivity;
 import com.ixlarix.android.ui.main.error.ErrorFragment;
+import com.ixlarix.android.ui.main.more.MoreFragment;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -114,15 +116,12 @@ public class TabsTest {
 
   @Test
   public void aTvListOfOneCategoryIsShownAsItsRow() throws IOException {
-    JsonObject data = JsonParser.parseString(new String(
-        Files.readAllBytes(Paths.get("stubs/standin-data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+    JsonObject data = seed();
     JsonArray tv = data.getAsJsonArray("tv");
     while (tv.size() > 1) {
       tv.remove(1);
     }
-    Path file = folder.newFile("one-category.json").toPath();
-    Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
-    server = startServer(file);
+    server = startServer(write(data, "one-category.json"));
     MainActivity main = Host.startApp();
     RecyclerView rows = Host.tab(main, R.id.tv_graph).getView().findViewById(R.id.tv_recyclerview);
 
@@ -131,6 +130,46 @@ public class TabsTest {
     assertEquals("News", Host.text(news, R.id.category_movies_textview));
     assertEquals(2, ((RecyclerView) news.findViewById(R.id.category_movies_recyclerview)).getAdapter().getItemCount());
     assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ErrorFragment));
+  }
+
+  @Test
+  public void reusedRowsKeepTheirMoreButtonAndOneDecoration() throws IOException {
+    // Twelve rows, more than the screen holds: "All movies" (two pages) and "Action" (one page) in turn.
+    JsonObject data = seed();
+    JsonArray categories = new JsonArray();
+    for (int i = 0; i < 12; i++) {
+      JsonObject category = new JsonObject();
+      category.addProperty("id", i % 2 == 0 ? 1 : 2);
+      category.addProperty("title", "Row " + i);
+      category.addProperty("tag", "row-" + i);
+      categories.add(category);
+    }
+    data.add("movieCategories", categories);
+    server = startServer(write(data, "twelve-rows.json"));
+    MainActivity main = Host.startApp();
+    RecyclerView rows = Host.tab(main, R.id.movies_graph).getView().findViewById(R.id.movies_recyclerview);
+
+    for (int i = 0; i < 12; i++) {
+      View row = Host.item(rows, i);
+      View more = row.findViewById(R.id.category_movies_button);
+      assertEquals("Row " + i, i % 2 == 0 ? View.VISIBLE : View.INVISIBLE, more.getVisibility());
+      assertEquals("Row " + i, i % 2 == 0, more.isEnabled());
+      assertEquals("Row " + i, 1, ((RecyclerView) row.findViewById(R.id.category_movies_recyclerview)).getItemDecorationCount());
+    }
+    Host.item(rows, 10).findViewById(R.id.category_movies_button).performClick();
+    Host.screen(main, MoreFragment.class);
+    assertEquals("Row 10", ((Toolbar) Host.currentScreen(main).getView().findViewById(R.id.toolbar)).getTitle().toString());
+  }
+
+  private static JsonObject seed() throws IOException {
+    return JsonParser.parseString(new String(
+        Files.readAllBytes(Paths.get("stubs/standin-data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+  }
+
+  private Path write(JsonObject data, String name) throws IOException {
+    Path file = folder.newFile(name).toPath();
+    Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+    return file;
   }
 
   /** The stand-in seeded from the given data file. */

@@ -182,9 +182,10 @@ public class DownloadMovieAdapter extends RecyclerView.Adapter<DownloadMovieAdap
                 RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
                 recyclerView.setRecycledViewPool(recycledViewPool);
                 recyclerView.setLayoutManager(layoutManager);
-                // addItemDecoration runs on every bind; a recycled holder that is bound again adds
-                // the decoration once more.
-                recyclerView.addItemDecoration(itemDecoration);
+                // A recycled holder that is bound again already carries the decoration.
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(itemDecoration);
+                }
                 DownloadEpisodeAdapter adapter = new DownloadEpisodeAdapter(movieWithEpisodes.getEpisodes(), navController, context, viewModel, optionClick);
                 recyclerView.setAdapter(adapter);
 

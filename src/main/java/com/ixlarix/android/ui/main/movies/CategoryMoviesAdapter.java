@@ -82,23 +82,26 @@ public class CategoryMoviesAdapter extends RecyclerView.Adapter<CategoryMoviesAd
         }
 
         /**
-         * Runs on every rebind, so the layout manager is replaced and the shared decoration is
-         * added again each time; the same decoration instance can pile up on a recycled
-         * RecyclerView.
+         * Runs on every rebind, so the layout manager is replaced; the shared decoration is added
+         * only to a list that has none yet, so a recycled RecyclerView keeps one.
          */
         public void bind(SubCategory subCategory, HorizontalSpacingItemDecoration itemDecoration, RequestManager requestManager, NavController navController) {
             recyclerView.setHasFixedSize(true);
             LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), RecyclerView.HORIZONTAL, false);
             recyclerView.setLayoutManager(layoutManager);
-            recyclerView.addItemDecoration(itemDecoration);
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(itemDecoration);
+            }
             textView.setText(subCategory.getTitle());
             Log.d(TAG, "bind: tag:"+subCategory.getTag());
             // A lastPage of 1 or less means there is nothing more to page through, so the "more"
-            // button is hidden. It is never made visible again here, so a recycled row keeps it
-            // hidden.
+            // button is hidden; otherwise it is shown again, as a recycled row may have hidden it.
             if (subCategory.getData().getLastPage() <= 1) {
                 button.setVisibility(View.INVISIBLE);
                 button.setEnabled(false);
+            } else {
+                button.setVisibility(View.VISIBLE);
+                button.setEnabled(true);
             }
             // The bundle keys "title" and "categoryId" must match the arguments moreFragment
             // reads.

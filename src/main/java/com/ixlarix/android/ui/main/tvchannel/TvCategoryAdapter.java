@@ -92,9 +92,10 @@ public class TvCategoryAdapter extends RecyclerView.Adapter<TvCategoryAdapter.Vi
             recyclerView.setHasFixedSize(true);
             LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false);
             recyclerView.setLayoutManager(layoutManager);
-            // Each bind adds the decoration again on a recycled row, and the spacing can grow with
-            // every rebind.
-            recyclerView.addItemDecoration(itemDecoration);
+            // A recycled row already carries the decoration; it is added only once.
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(itemDecoration);
+            }
 
             textView.setText(column.getTitle());
 
