@@ -76,9 +76,6 @@ public final class StandInServer {
         routes.put("listRequests", s::listRequests);
         routes.put("search", s::search);
         routes.put("getSingle", s::single);
-        routes.put("listSocials", s::socials);
-        routes.put("social/addComment", in -> s.social(in, true));
-        routes.put("social/addView", in -> s.social(in, false));
         routes.put("tvList", in -> s.tvList());
         routes.put("myInfo", s::myInfo);
         routes.put("v1/updateInfo", s::updateInfo);

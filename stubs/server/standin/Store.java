@@ -115,11 +115,6 @@ public final class Store {
         public String title, body, created, type, item, poster;
     }
 
-    public static final class Social {
-        public int id, views, comments;
-        public String title, body, image, created_at;
-    }
-
     public static final class CommentReport {
         public int userId, commentId;
         public String date;
@@ -166,7 +161,6 @@ public final class Store {
         List<Comment> comments = new ArrayList<>();
         List<Request> requests = new ArrayList<>();
         List<Notification> notifications = new ArrayList<>();
-        List<Social> socials = new ArrayList<>();
     }
 
     /** One incoming call, already parsed by the HTTP layer. */
@@ -805,40 +799,6 @@ public final class Store {
             items.add(o);
         }
         return new Out(200, page(items, in.i(1, "page"), "list"));
-    }
-
-    // ---------------------------------------------------------------------------------------------------------
-    // Social (no caller in the app; kept simple)
-
-    synchronized Out socials(In in) {
-        if (auth(in) == null) return unauthorized();
-        List<JsonElement> items = new ArrayList<>();
-        for (Social s : newestFirst(seed.socials, x -> true)) {
-            JsonObject o = new JsonObject();
-            o.addProperty("id", s.id);
-            o.addProperty("title", s.title);
-            o.addProperty("body", s.body);
-            o.addProperty("image", url(s.image));
-            o.addProperty("views", s.views);
-            o.addProperty("comments", s.comments);
-            o.addProperty("created_at", s.created_at);
-            items.add(o);
-        }
-        return new Out(200, page(items, in.i(1, "page"), "list"));
-    }
-
-    synchronized Out social(In in, boolean comment) {
-        if (auth(in) == null) return unauthorized();
-        int id = in.i(0, "sc_social_id");
-        Social s = find(seed.socials, x -> x.id == id);
-        if (s == null) return fail(404, "This post does not exist");
-        if (comment) {
-            if (blank(in.q("sc_body"))) return fail(400, "The comment is empty");
-            s.comments++;
-            return ok("Your comment has been added");
-        }
-        s.views++;
-        return ok("View counted");
     }
 
     // ---------------------------------------------------------------------------------------------------------
