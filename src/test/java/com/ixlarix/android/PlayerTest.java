@@ -64,7 +64,7 @@ public class PlayerTest {
   }
 
   @Test
-  public void aMoviePlaysWithItsSubtitleResumesAndGoesToTheHistory() {
+  public void aMoviePlaysWithItsSubtitleResumesAndGoesToTheHistoryAfterTwoMinutes() {
     Host.signIn(main, "alice", "alice-pass-1");
     Host.openDetails(main, 1, 1); // Popular, second: Second Horizon (10)
     Host.click(main, R.id.details_play_imagebutton);
@@ -87,10 +87,15 @@ public class PlayerTest {
     Host.play("the movie to be ready again", () -> again.getPlaybackState() == Player.STATE_READY);
     assertTrue("resumed at " + again.getCurrentPosition(), again.getCurrentPosition() >= kept);
 
-    // The title reaches the signed-in user's history two minutes after the player opened.
+    // Players left before two minutes send no history; one that stays two minutes does.
+    Host.click(main, R.id.exo_back);
+    Host.openDetails(main, 1, 3); // Orbit of Glass (4)
+    Host.click(main, R.id.details_play_imagebutton);
+    Host.player(main);
     assertEquals(Integer.valueOf(1), server.store().history("alice").get(0));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
-    Host.waitUntil("the history call", () -> server.store().history("alice").get(0) == 10);
+    Host.waitUntil("the history call", () -> server.store().history("alice").get(0) == 4);
+    assertFalse(server.store().history("alice").contains(10));
   }
 
   @Test

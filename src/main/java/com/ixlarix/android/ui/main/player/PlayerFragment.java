@@ -85,6 +85,7 @@ public class PlayerFragment extends DaggerFragment implements Player.EventListen
     private WatchHistory watchHistory;
 
     private Episode episode;
+    private CountDownTimer historyTimer;
 
     @Override
     public void onAttach(Context context) {
@@ -154,9 +155,10 @@ public class PlayerFragment extends DaggerFragment implements Player.EventListen
     private void addToHistory(String token) {
 
         Log.d(TAG, "addToHistory: ");
-        // The server history entry is sent only after 120000 ms (two minutes) of the timer; ticks
-        // every 10000 ms only log, for example "onTick: 110" then "onTick: 100".
-        new CountDownTimer(120000, 10000) {
+        // The server history entry is sent only after 120000 ms (two minutes) of the timer, which
+        // is cancelled when the player screen goes away; ticks every 10000 ms only log, for example
+        // "onTick: 110" then "onTick: 100".
+        historyTimer = new CountDownTimer(120000, 10000) {
             @Override
             public void onTick(long l) {
                 Log.d(TAG, "onTick: " + l / 1000);
@@ -304,6 +306,9 @@ public class PlayerFragment extends DaggerFragment implements Player.EventListen
     @Override
     public void onDetach() {
         super.onDetach();
+        if (historyTimer != null) {
+            historyTimer.cancel();
+        }
         if (playerManager != null) {
             playerManager.onDestroy();
         }
