@@ -138,6 +138,17 @@ public class SettingsTest {
     MainActivity restarted = Host.follow(MainActivity.class);
     assertEquals("ar", Locale.getDefault().getLanguage());
     assertEquals("ar", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    Host.tab(restarted, R.id.settings_graph);
+    assertEquals("تسجيل الدخول", Host.text(restarted, R.id.settings_Login_textview));
+    assertEquals(View.LAYOUT_DIRECTION_RTL, restarted.findViewById(R.id.settings_Login_textview).getLayoutDirection());
+
+    // And back to English.
+    Host.click(restarted, R.id.settings_Language_textview);
+    Host.follow(SplashActivity.class);
+    MainActivity english = Host.follow(MainActivity.class);
+    Host.tab(english, R.id.settings_graph);
+    assertEquals("Login", Host.text(english, R.id.settings_Login_textview));
+    assertEquals(View.LAYOUT_DIRECTION_LTR, english.findViewById(R.id.settings_Login_textview).getLayoutDirection());
   }
 
   @Test
