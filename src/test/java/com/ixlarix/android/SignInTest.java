@@ -7,25 +7,30 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.ixlarix.android.ui.auth.AuthActivity;
 import com.ixlarix.android.ui.auth.login.LoginFragment;
 import com.ixlarix.android.ui.auth.recovery.RecoveryFragment;
 import com.ixlarix.android.ui.auth.register.RegisterFragment;
 import com.ixlarix.android.ui.main.MainActivity;
+import com.ixlarix.android.ui.splash.SplashActivity;
+import com.ixlarix.android.utils.MessagingService;
 import com.ixlarix.android.utils.NotificationHelper;
-import com.ixlarix.android.utils.SharedPrefManager;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -47,12 +52,12 @@ public class SignInTest {
   @Test
   public void logInStoresTheTokenClosesAuthAndSendsThePushToken() {
     server = Host.startServer();
-    // The host's part: Play services are on the device and the push service has issued a token
-    // (this build has no messaging service that would save it).
+    // The host's part: Play services are on the device and the push server gives the app's
+    // messaging service a token.
     PackageInfo gms = new PackageInfo();
     gms.packageName = "com.google.android.gms";
     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gms);
-    new SharedPrefManager(RuntimeEnvironment.getApplication()).saveFirebaseToken("push-token-1");
+    Robolectric.setupService(MessagingService.class).onNewToken("push-token-1");
 
     MainActivity main = Host.startApp();
     Host.signIn(main, "alice", "alice-pass-1");
@@ -157,14 +162,30 @@ public class SignInTest {
   }
 
   @Test
-  public void theNotificationChannelIsCreatedAtStart() {
+  public void aPushMessageIsShownOnTheChannelCreatedAtStartAndOpensSplash() {
     server = Host.startServer();
     MainActivity main = Host.startApp();
-
-    NotificationChannel channel = main.getSystemService(NotificationManager.class)
-        .getNotificationChannel(NotificationHelper.CHANNEL_ID);
+    NotificationManager manager = main.getSystemService(NotificationManager.class);
+    NotificationChannel channel = manager.getNotificationChannel(NotificationHelper.CHANNEL_ID);
     assertNotNull(channel);
     assertEquals("Main", channel.getName().toString());
+
+    // The push server's part: a notification message reaches the app's messaging service.
+    Bundle message = new Bundle();
+    message.putString("gcm.n.e", "1");
+    message.putString("gcm.n.title", "New episode");
+    message.putString("gcm.n.body", "Harbor Town S02E03 is here");
+    Robolectric.setupService(MessagingService.class).onMessageReceived(new RemoteMessage(message));
+
+    assertEquals(1, manager.getActiveNotifications().length);
+    Notification shown = manager.getActiveNotifications()[0].getNotification();
+    assertEquals(NotificationHelper.CHANNEL_ID, shown.getChannelId());
+    assertEquals("New episode", shown.extras.getString(Notification.EXTRA_TITLE));
+    assertEquals("Harbor Town S02E03 is here", shown.extras.getString(Notification.EXTRA_TEXT));
+    assertEquals(SplashActivity.class.getName(),
+        shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+    // Android 12 and later refuse a PendingIntent that is neither mutable nor immutable.
+    assertTrue(shadowOf(shown.contentIntent).isImmutable());
   }
 
   private static Fragment open(AuthActivity auth, int link, Class<? extends Fragment> screen) {
