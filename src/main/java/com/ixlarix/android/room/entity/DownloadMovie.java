@@ -69,6 +69,7 @@ public class DownloadMovie {
     }
 
     //series constructor
+    @Ignore
     public DownloadMovie(int movieId, String title, String posterUrl) {
         this.movieId = movieId;
         this.title = title;
