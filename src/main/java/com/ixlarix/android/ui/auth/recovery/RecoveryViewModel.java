@@ -65,12 +65,16 @@ public class RecoveryViewModel extends ViewModel {
                                 // An HTTP error body is read as a BaseResponse so the server's own
                                 // message reaches the user.
                                 if (throwable instanceof HttpException) {
-                                    final ResponseBody body = ((HttpException) throwable).response().errorBody();
-                                    // Throws if the error body is absent; an empty body gives null
-                                    // from Gson and falls through.
-                                    final BaseResponse response = new Gson().fromJson(body.string(), BaseResponse.class);
-                                    if (null != response) {
-                                        return response;
+                                    try {
+                                        final ResponseBody body = ((HttpException) throwable).response().errorBody();
+                                        // An absent, empty or unreadable error body falls through
+                                        // to the fallback below.
+                                        final BaseResponse response = new Gson().fromJson(body.string(), BaseResponse.class);
+                                        if (null != response) {
+                                            return response;
+                                        }
+                                    } catch (Exception ignored) {
+                                        // Falls through to the fallback below.
                                     }
                                 }
                                 // Any other failure, such as no network, becomes a response
