@@ -71,11 +71,17 @@ public class RegisterViewModel extends ViewModel {
                                 // message is shown.
                                 if (throwable instanceof HttpException) {
                                     ResponseBody body = ((HttpException) throwable).response().errorBody();
-                                    // A missing error body throws here; an empty one gives null
-                                    // and takes the fallback below.
-                                    BaseResponse response = new Gson().fromJson(body.string(), BaseResponse.class);
-                                    if (response != null) {
-                                        return response;
+                                    // A missing, empty or unreadable error body takes the fallback
+                                    // below.
+                                    if (body != null) {
+                                        try {
+                                            BaseResponse response = new Gson().fromJson(body.string(), BaseResponse.class);
+                                            if (response != null) {
+                                                return response;
+                                            }
+                                        } catch (Exception e) {
+                                            Log.e(TAG, "apply: error body not parsed", e);
+                                        }
                                     }
                                 }
                                 // Any other error becomes a response carrying the exception
