@@ -38,14 +38,16 @@ public class ActorDataSource extends PageKeyedDataSource<Integer, MovieData>  {
         .enqueue(new Callback<HomeResponse.Data>() {
           @Override
           public void onResponse(Call<HomeResponse.Data> call, Response<HomeResponse.Data> response) {
-            // Success is posted even for an empty body, and then no result is delivered, so the
-            // list stays empty.
-            networkStateMutableLiveData.postValue(PageResource.success());
+            // An empty body is reported as an error; otherwise success is posted and the first
+            // page is delivered.
             if(response.body() != null) {
+              networkStateMutableLiveData.postValue(PageResource.success());
 
               // No previous key since page 1 is first; the next key is 2 regardless of how many
               // pages exist.
               callback.onResult(response.body().getMovies(), null, 2);
+            } else {
+              networkStateMutableLiveData.postValue(PageResource.error(response.message()));
             }
           }
 
