@@ -136,6 +136,9 @@ public class DetailsFragment extends DaggerFragment implements View.OnClickListe
     // set after users accept family message.
     private boolean okayWithFamilyMessage = false;
 
+    // favourite state last confirmed by the server, kept across view rebuilds.
+    private boolean favourite;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -203,6 +206,7 @@ public class DetailsFragment extends DaggerFragment implements View.OnClickListe
                         break;
                     case SUCCESS:
                         favouriteCheckBox.setEnabled(true);
+                        favourite = favouriteCheckBox.isChecked();
                         Toast.makeText(getContext(), response.getData().getMessage(), Toast.LENGTH_SHORT).show();
                         break;
                 }
@@ -229,6 +233,7 @@ public class DetailsFragment extends DaggerFragment implements View.OnClickListe
                         break;
                     case SUCCESS:
                         favouriteCheckBox.setEnabled(true);
+                        favourite = favouriteCheckBox.isChecked();
                         Toast.makeText(getContext(), response.getData().getMessage(), Toast.LENGTH_SHORT).show();
                         break;
                 }
@@ -397,7 +402,8 @@ public class DetailsFragment extends DaggerFragment implements View.OnClickListe
         commentsTextView.setText(String.valueOf(response.getComments().size()));
         viewsTextView.setText(getViews(response.getViews()));
         storyTextView.setText(response.getStory());
-        favouriteCheckBox.setChecked(response.isFav());
+        if (fresh) favourite = response.isFav();
+        favouriteCheckBox.setChecked(favourite);
         actorAdapter.submitList(response.getActors());
         genreAdapter.submitList(response.getGenre());
         // if there are comments. Then bind first one.
