@@ -174,6 +174,7 @@ public class DownloadMovieAdapter extends RecyclerView.Adapter<DownloadMovieAdap
                 // Series rows show progress per episode in the nested list, so the row-level bar
                 // and buttons are hidden and the collapse checkbox is shown.
                 hideProgressAndButton();
+                itemView.setOnClickListener(null);
 
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setNestedScrollingEnabled(false);
@@ -217,6 +218,9 @@ public class DownloadMovieAdapter extends RecyclerView.Adapter<DownloadMovieAdap
 
 
             } else {
+                progressBar.setVisibility(View.VISIBLE);
+                recyclerViewCheckBox.setVisibility(View.GONE);
+                recyclerView.setAdapter(null);
                 // Paused and failed both offer resume; pending and running both offer pause. Other
                 // status values leave the button visibility from the previous bind.
                 switch (movie.getStatus()) {
@@ -345,7 +349,7 @@ public class DownloadMovieAdapter extends RecyclerView.Adapter<DownloadMovieAdap
 
             long uid = episode.getUid();
 
-            // Poll the download until it finishes, is removed, or the episode is being deleted
+            // Poll the download until it finishes or fails, is removed, or the episode is being deleted
             while (uid != deleteEpisodeUid && !isThreadDestroy) {
                 Log.d(TAG, "downloadFileProcess: " + episode.getTitle() + " " + episode.getDownloadId());
                 DownloadManager.Query query = new DownloadManager.Query();
@@ -374,7 +378,8 @@ public class DownloadMovieAdapter extends RecyclerView.Adapter<DownloadMovieAdap
 
                 cursor.close();
 
-                if (dlStatus == DownloadManager.STATUS_SUCCESSFUL) {
+                if (dlStatus == DownloadManager.STATUS_SUCCESSFUL
+                        || dlStatus == DownloadManager.STATUS_FAILED) {
                     Log.d(TAG, "downloadFileProcess: " + dlStatus);
                     break;
                 }
