@@ -40,12 +40,14 @@ public class FavouriteDataSource extends PageKeyedDataSource<Integer, MovieData>
                 .enqueue(new Callback<HomeResponse.Data>() {
                     @Override
                     public void onResponse(Call<HomeResponse.Data> call, Response<HomeResponse.Data> response) {
+                        // A response with no body reports an error and never calls the callback.
+                        if (response.body() == null) {
+                            networkStateMutableLiveData.postValue(PageResource.error(response.message()));
+                            return;
+                        }
                         networkStateMutableLiveData.postValue(PageResource.success());
-                        // A response with no body never calls the callback, so the initial load
-                        // stays open with no error reported, even though success was already
-                        // posted.
-                        if (response.body() != null)
-                            callback.onResult(response.body().getMovies(), null, 2);
+                        callback.onResult(response.body().getMovies(), null,
+                                response.body().getLastPage() > 1 ? 2 : null);
 
                     }
 
@@ -78,7 +80,7 @@ public class FavouriteDataSource extends PageKeyedDataSource<Integer, MovieData>
                             // A next key is set only while this page is not the last one; a null
                             // key ends paging. With lastPage 3, page 2 gives key 3 and page 3
                             // gives null.
-                            if (response.body().getLastPage() != params.key)
+                            if (params.key < response.body().getLastPage())
                                 nextKey = params.key + 1;
                         }
 
