@@ -43,6 +43,7 @@ public class FilterFragment extends DaggerBottomSheetDialogFragment implements F
     private List<FilterModel<String, String>> genreList = new ArrayList<>();
     private FilterAdapter adapter;
     private FilterParamsType filterParamsType;
+    private boolean genreRetried;
 
     private TextView yearTextView;
     private TextView genreTextView;
@@ -98,14 +99,18 @@ public class FilterFragment extends DaggerBottomSheetDialogFragment implements F
                     case SUCCESS:
                         // Each success appends without clearing, so a repeated success delivery
                         // duplicates the genres.
+                        genreRetried = false;
                         for (String genre : listResource.getData()) {
                             genreList.add(new FilterModel<>(genre, genre));
                         }
                         break;
                     case ERROR:
-                        // An error immediately asks for the genres again, so repeated failures
-                        // keep retrying.
-                        viewModel.getGenre();
+                        // An error asks for the genres again once; a further failure is not
+                        // retried until a later success.
+                        if (!genreRetried) {
+                            genreRetried = true;
+                            viewModel.getGenre();
+                        }
                         break;
                 }
             }
