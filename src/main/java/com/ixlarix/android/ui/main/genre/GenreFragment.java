@@ -46,6 +46,7 @@ public class GenreFragment extends DaggerFragment implements ErrorFragment.Error
     private GetByGenre getByGenre;
     private GenreViewModel viewModel;
     private ProgressBar progressBar;
+    private RecyclerView recyclerView;
     @Inject ViewModelsProviderFactory providerFactory;
     @Inject GridMoviesAdapter adapter;
     @Inject GridSpacingItemDecoration itemDecoration;
@@ -80,6 +81,15 @@ public class GenreFragment extends DaggerFragment implements ErrorFragment.Error
         progressBar = view.findViewById(R.id.progressBar);
         observeMoviesPageList();
         observeNetworkState();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (recyclerView != null) {
+            recyclerView.setAdapter(null);
+            recyclerView = null;
+        }
+        super.onDestroyView();
     }
 
     private void observeNetworkState() {
@@ -127,7 +137,7 @@ public class GenreFragment extends DaggerFragment implements ErrorFragment.Error
     }
 
     private void setupRecyclerView(@NonNull View view) {
-        RecyclerView recyclerView = view.findViewById(R.id.genre_recyclerview);
+        recyclerView = view.findViewById(R.id.genre_recyclerview);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(adapter);
