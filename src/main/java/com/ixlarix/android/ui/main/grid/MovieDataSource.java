@@ -40,11 +40,13 @@ public class MovieDataSource extends PageKeyedDataSource<Integer, MovieData> {
         homeApi.getByTag(tag, 1).enqueue(new Callback<HomeResponse.Data>() {
             @Override
             public void onResponse(Call<HomeResponse.Data> call, Response<HomeResponse.Data> response) {
-                // Success is posted even for an empty or failed body; then onResult is never
-                // called and the list stays empty.
-                networkStateMutableLiveData.postValue(PageResource.success());
-                if (response.body() != null)
+                // An empty or failed body is posted as an error and onResult is not called.
+                if (response.isSuccessful() && response.body() != null) {
+                    networkStateMutableLiveData.postValue(PageResource.success());
                     callback.onResult(response.body().getMovies(), null, 2);
+                } else {
+                    networkStateMutableLiveData.postValue(PageResource.error(response.message()));
+                }
             }
 
             @Override
