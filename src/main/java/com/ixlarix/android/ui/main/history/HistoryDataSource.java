@@ -42,7 +42,11 @@ public class HistoryDataSource extends PageKeyedDataSource<Integer, MovieData> {
         historyApi.list(token, 1).enqueue(new Callback<HomeResponse.Data>() {
             @Override
             public void onResponse(Call<HomeResponse.Data> call, Response<HomeResponse.Data> response) {
-                networkStateMutableLiveData.postValue(PageResource.success());
+                if (response.body() != null) {
+                    networkStateMutableLiveData.postValue(PageResource.success());
+                } else {
+                    networkStateMutableLiveData.postValue(PageResource.error(response.message()));
+                }
                 // The previous key is null so loadBefore is never called; with a null body the
                 // callback is never invoked and the list stays unloaded.
                 if (response.body() != null) callback.onResult(response.body().getMovies(), null, 2);
@@ -68,10 +72,10 @@ public class HistoryDataSource extends PageKeyedDataSource<Integer, MovieData> {
             @Override
             public void onResponse(Call<HomeResponse.Data> call, Response<HomeResponse.Data> response) {
                 networkStateMutableLiveData.postValue(PageResource.success());
-                // Paging stops once the page just loaded equals the server's last page; e.g. with
+                // Paging stops once the page just loaded reaches or passes the server's last page; e.g. with
                 // lastPage 3, loading page 3 yields a null key, while page 2 yields 3.
                 Integer nextKey = (response.body() != null &&
-                        response.body().getLastPage() != params.key) ? params.key + 1 : null;
+                        params.key < response.body().getLastPage()) ? params.key + 1 : null;
                 // A null body leaves the callback uncalled, so no further pages are requested
                 // after it.
                 if (response.body() != null) callback.onResult(response.body().getMovies(), nextKey);
