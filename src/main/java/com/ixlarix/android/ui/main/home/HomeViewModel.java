@@ -80,28 +80,20 @@ public class HomeViewModel extends ViewModel {
     }
 
     /**
-     * Errors are folded into a one-element list holding the error message, so the stream never
+     * Errors are folded into an error Resource holding the error message, so the stream never
      * signals onError to LiveDataReactiveStreams.
      */
     private LiveData<Resource<List<String>>> getGenreSource() {
         return LiveDataReactiveStreams.fromPublisher(
-                genreApi.getGenres().onErrorReturn(new Function<Throwable, List<String>>() {
-                    @Override
-                    public List<String> apply(Throwable throwable) throws Exception {
-                        List<String> error = Arrays.asList(throwable.getLocalizedMessage());
-                        return error;
-                    }
-                }).map(new Function<List<String>, Resource<List<String>>>() {
+                genreApi.getGenres().map(new Function<List<String>, Resource<List<String>>>() {
                     @Override
                     public Resource<List<String>> apply(List<String> strings) throws Exception {
-                        // Any one-element list is read as an error, so a real response with
-                        // exactly one genre is also reported as an error with that genre as the
-                        // message.
-                        if (strings.size() == 1) {
-                            return Resource.error(strings.get(0), null);
-                        } else {
-                            return Resource.success(strings);
-                        }
+                        return Resource.success(strings);
+                    }
+                }).onErrorReturn(new Function<Throwable, Resource<List<String>>>() {
+                    @Override
+                    public Resource<List<String>> apply(Throwable throwable) throws Exception {
+                        return Resource.error(throwable.getLocalizedMessage(), null);
                     }
                 }).subscribeOn(Schedulers.io())
         );
