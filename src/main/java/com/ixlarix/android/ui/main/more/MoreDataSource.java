@@ -45,11 +45,14 @@ public class MoreDataSource extends PageKeyedDataSource<Integer, MovieData> {
                 .enqueue(new Callback<HomeResponse.Data>() {
                     @Override
                     public void onResponse(Call<HomeResponse.Data> call, Response<HomeResponse.Data> response) {
-                        // Success is posted even when the body is null, and in that case the
-                        // callback is never invoked, so the list stays empty.
-                        networkStateMutableLiveData.postValue(PageResource.success());
-                        if (response.body() != null)
+                        // A null body is reported as an error, and in that case the callback is
+                        // never invoked.
+                        if (response.body() != null) {
+                            networkStateMutableLiveData.postValue(PageResource.success());
                             callback.onResult(response.body().getMovies(), null, 2);
+                        } else {
+                            networkStateMutableLiveData.postValue(PageResource.error(response.message()));
+                        }
                     }
 
                     @Override
