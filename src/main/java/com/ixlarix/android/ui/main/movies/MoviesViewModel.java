@@ -64,7 +64,8 @@ public class MoviesViewModel extends ViewModel {
                             public List<SubCategory> apply(Throwable throwable) throws Exception {
                                 // Errors become a one-item list carrying the message, because the
                                 // stream must emit a list for the later map.
-                                SubCategory subCategory = new SubCategory(throwable.getLocalizedMessage());
+                                String message = throwable.getLocalizedMessage();
+                                SubCategory subCategory = new SubCategory(message != null ? message : throwable.toString());
                                 return Arrays.asList(subCategory);
                             }
                         })
