@@ -40,8 +40,11 @@ public class NotificationDataSource extends PageKeyedDataSource<Integer, Notific
         call.enqueue(new Callback<PageResponse<Notification>>() {
             @Override
             public void onResponse(Call<PageResponse<Notification>> call, Response<PageResponse<Notification>> response) {
-                // Success is posted even for an unsuccessful HTTP status; in that case the body is
-                // null and no result is delivered.
+                // An unsuccessful HTTP status is posted as an error and no result is delivered.
+                if (!response.isSuccessful()) {
+                    networkStateMutableLiveData.postValue(PageResource.error(response.message()));
+                    return;
+                }
                 networkStateMutableLiveData.postValue(PageResource.success());
                 if (response.body() != null) {
                     // No previous key, since nothing comes before page 1; the next request is page
@@ -72,6 +75,10 @@ public class NotificationDataSource extends PageKeyedDataSource<Integer, Notific
         call.enqueue(new Callback<PageResponse<Notification>>() {
             @Override
             public void onResponse(Call<PageResponse<Notification>> call, Response<PageResponse<Notification>> response) {
+                if (!response.isSuccessful()) {
+                    networkStateMutableLiveData.postValue(PageResource.error(response.message()));
+                    return;
+                }
                 networkStateMutableLiveData.postValue(PageResource.success());
                 if (response.body() != null) {
                     // no next key once the last page has been reached
