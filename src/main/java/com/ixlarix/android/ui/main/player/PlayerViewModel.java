@@ -76,7 +76,7 @@ public class PlayerViewModel extends ViewModel {
         return LiveDataReactiveStreams.fromPublisher(singleApi.getMovie(id).onErrorReturn(new Function<Throwable, GetSingleResponse>() {
             @Override
             public GetSingleResponse apply(Throwable throwable) throws Exception {
-                return new GetSingleResponse(throwable.getMessage());
+                return new GetSingleResponse(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
             }
         }).map(new Function<GetSingleResponse, Resource<GetSingleResponse>>() {
             @Override
@@ -110,7 +110,7 @@ public class PlayerViewModel extends ViewModel {
         return LiveDataReactiveStreams.fromPublisher(singleApi.getEpisode(id, season, episode).onErrorReturn(new Function<Throwable, GetSingleResponse>() {
             @Override
             public GetSingleResponse apply(Throwable throwable) throws Exception {
-                return new GetSingleResponse(throwable.getMessage());
+                return new GetSingleResponse(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
             }
         }).map(new Function<GetSingleResponse, Resource<GetSingleResponse>>() {
             @Override
