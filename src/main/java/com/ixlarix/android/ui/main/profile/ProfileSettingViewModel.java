@@ -98,7 +98,7 @@ public class ProfileSettingViewModel extends ViewModel {
                                 // A response marked as failed, from the server or built above, is
                                 // turned into an ERROR carrying its code.
                                 if (myInfoResponse.isField()){
-                                    return Resource.error(myInfoResponse.getCode(), null);
+                                    return Resource.error(myInfoResponse.getCode(), myInfoResponse);
                                 }
 
                                 return Resource.success(myInfoResponse);
@@ -137,14 +137,18 @@ public class ProfileSettingViewModel extends ViewModel {
 
                                 if (throwable instanceof HttpException){
                                     // For HTTP errors, the server's JSON error body is parsed so
-                                    // its message reaches the user; if parsing yields null, the
-                                    // exception message is used instead.
-                                    ResponseBody body = ((HttpException) throwable).response().errorBody();
+                                    // its message reaches the user; if parsing fails or yields null,
+                                    // the exception message is used instead.
+                                    try {
+                                        ResponseBody body = ((HttpException) throwable).response().errorBody();
 
-                                    BaseResponse baseResponse = new Gson().fromJson(body.string(), BaseResponse.class);
+                                        BaseResponse baseResponse = new Gson().fromJson(body.string(), BaseResponse.class);
 
-                                    if (baseResponse != null){
-                                        return baseResponse;
+                                        if (baseResponse != null){
+                                            return baseResponse;
+                                        }
+                                    } catch (Exception e) {
+                                        // Falls through to the exception message below.
                                     }
                                 }
 
