@@ -84,9 +84,10 @@ public class ReplyViewModel extends ViewModel {
                     @Override
                     public RequestResponse apply(Throwable throwable) throws Exception {
 
-                        // A throwable with no message gives a null error message, which the map
-                        // step then reports as success around a response with no data.
-                        return new RequestResponse(throwable.getLocalizedMessage());
+                        // A throwable with no message falls back to its description, so the map
+                        // step always reports it as an error.
+                        String message = throwable.getLocalizedMessage();
+                        return new RequestResponse(message != null ? message : throwable.toString());
 
                     }
                 }).map(new Function<RequestResponse, Resource<RequestResponse>>() {
