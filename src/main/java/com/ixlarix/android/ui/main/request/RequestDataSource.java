@@ -39,13 +39,15 @@ public class RequestDataSource extends PageKeyedDataSource<Integer, RequestRespo
         requestApi.listRequests(1).enqueue(new Callback<ListRequestResponse>() {
             @Override
             public void onResponse(Call<ListRequestResponse> call, Response<ListRequestResponse> response) {
-                // Success is posted before the body is checked, so a response with a null body
-                // still clears the spinner but delivers no rows and no next key.
-                networkStateMutableLiveData.postValue(PageResource.success());
+                // Success is posted only once a body is present; a response without one posts an
+                // error carrying the status message instead.
                 if(response.body() != null) {
+                    networkStateMutableLiveData.postValue(PageResource.success());
                     // Always asks for page 1 whatever the initial size hint is; null previous key
                     // means nothing is ever loaded before, and the next key is fixed at 2.
                     callback.onResult(response.body().getRequestResponseList(), null, 2);
+                } else {
+                    networkStateMutableLiveData.postValue(PageResource.error(response.message()));
                 }
             }
 
