@@ -73,10 +73,10 @@ public class ActorDataSource extends PageKeyedDataSource<Integer, MovieData>  {
         .enqueue(new Callback<HomeResponse.Data>() {
           @Override
           public void onResponse(Call<HomeResponse.Data> call, Response<HomeResponse.Data> response) {
-            networkStateMutableLiveData.postValue(PageResource.success());
+            networkStateMutableLiveData.postValue(response.body() != null ? PageResource.success() : PageResource.error(response.message()));
             if(response.body() != null) {
               // No next page once the last page has been reached
-              Integer nextPage = response.body().getLastPage() == params.key ? null : params.key+1;
+              Integer nextPage = response.body().getLastPage() <= params.key ? null : params.key+1;
               callback.onResult(response.body().getMovies(), nextPage);
             }
           }

@@ -74,7 +74,7 @@ public class FavouriteDataSource extends PageKeyedDataSource<Integer, MovieData>
                 .enqueue(new Callback<HomeResponse.Data>() {
                     @Override
                     public void onResponse(Call<HomeResponse.Data> call, Response<HomeResponse.Data> response) {
-                        networkStateMutableLiveData.postValue(PageResource.success());
+                        networkStateMutableLiveData.postValue(response.body() != null ? PageResource.success() : PageResource.error(response.message()));
                         Integer nextKey = null;
                         if (response.body() != null) {
                             // A next key is set only while this page is not the last one; a null

@@ -45,9 +45,9 @@ public class GenreDataSource extends PageKeyedDataSource<Integer, MovieData> {
         genreApi.getByGenre(getByGenre).enqueue(new Callback<HomeResponse.Data>() {
             @Override
             public void onResponse(Call<HomeResponse.Data> call, Response<HomeResponse.Data> response) {
-                // Success is posted even for a non-2xx response or an empty body; in that case no
-                // callback is made and the list stays empty with no error shown.
-                networkStateMutableLiveData.postValue(PageResource.success());
+                // A non-2xx response or an empty body is posted as an error and no callback is
+                // made.
+                networkStateMutableLiveData.postValue(response.body() != null ? PageResource.success() : PageResource.error(response.message()));
                 if (response.body() != null) {
                     // No previous key, so loadBefore is never asked for; page 2 is the next key
                     // because page 1 was just fetched.
@@ -76,11 +76,11 @@ public class GenreDataSource extends PageKeyedDataSource<Integer, MovieData> {
         genreApi.getByGenre(getByGenre).enqueue(new Callback<HomeResponse.Data>() {
             @Override
             public void onResponse(Call<HomeResponse.Data> call, Response<HomeResponse.Data> response) {
-                networkStateMutableLiveData.postValue(PageResource.success());
+                networkStateMutableLiveData.postValue(response.body() != null ? PageResource.success() : PageResource.error(response.message()));
                 if (response.body() != null) {
                     // A null key ends paging. Example: with lastPage 5, the response for page 5
                     // stops paging, and page 4 gives key 5.
-                    Integer key = response.body().getLastPage() == params.key.intValue() ? null : params.key + 1;
+                    Integer key = response.body().getLastPage() <= params.key ? null : params.key + 1;
                     callback.onResult(response.body().getMovies(), key);
                 }
             }

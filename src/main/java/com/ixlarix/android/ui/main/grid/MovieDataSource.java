@@ -67,7 +67,7 @@ public class MovieDataSource extends PageKeyedDataSource<Integer, MovieData> {
         homeApi.getByTag(tag, params.key).enqueue(new Callback<HomeResponse.Data>() {
             @Override
             public void onResponse(Call<HomeResponse.Data> call, Response<HomeResponse.Data> response) {
-                networkStateMutableLiveData.postValue(PageResource.success());
+                networkStateMutableLiveData.postValue(response.body() != null ? PageResource.success() : PageResource.error(response.message()));
                 if (response.body() != null) {
                     // Ends paging once the current page reaches the last one, e.g. lastPage 5 with
                     // key 5 gives null, and key 3 gives 4.

@@ -71,7 +71,7 @@ public class HistoryDataSource extends PageKeyedDataSource<Integer, MovieData> {
         historyApi.list(token, params.key).enqueue(new Callback<HomeResponse.Data>() {
             @Override
             public void onResponse(Call<HomeResponse.Data> call, Response<HomeResponse.Data> response) {
-                networkStateMutableLiveData.postValue(PageResource.success());
+                networkStateMutableLiveData.postValue(response.body() != null ? PageResource.success() : PageResource.error(response.message()));
                 // Paging stops once the page just loaded reaches or passes the server's last page; e.g. with
                 // lastPage 3, loading page 3 yields a null key, while page 2 yields 3.
                 Integer nextKey = (response.body() != null &&

@@ -69,12 +69,11 @@ public class RequestDataSource extends PageKeyedDataSource<Integer, RequestRespo
         requestApi.listRequests(params.key).enqueue(new Callback<ListRequestResponse>() {
             @Override
             public void onResponse(Call<ListRequestResponse> call, Response<ListRequestResponse> response) {
-                networkStateMutableLiveData.postValue(PageResource.success());
+                networkStateMutableLiveData.postValue(response.body() != null ? PageResource.success() : PageResource.error(response.message()));
                 if(response.body() != null) {
-                    // Stops paging once the requested page equals the reported last page; the ==
-                    // compares an Integer key with the page value, e.g. key 3 and last page 3 give
-                    // null, else 4.
-                    Integer key = response.body().getLastPage() == params.key ? null : params.key + 1;
+                    // Stops paging once the requested page reaches the reported last page, e.g. key
+                    // 3 and last page 3 give null, else 4.
+                    Integer key = response.body().getLastPage() <= params.key ? null : params.key + 1;
                     callback.onResult(response.body().getRequestResponseList(), key);
                 }
             }

@@ -51,11 +51,10 @@ public class SearchDataSource extends PageKeyedDataSource<Integer, MovieData> {
         ).enqueue(new Callback<SearchModel>() {
             @Override
             public void onResponse(Call<SearchModel> call, Response<SearchModel> response) {
-                networkStateMutableLiveData.postValue(PageResource.success());
+                networkStateMutableLiveData.postValue(response.body() != null ? PageResource.success() : PageResource.error(response.message()));
 
 
-                // An empty body still posts success but never calls back, so paging waits with no
-                // data.
+                // An empty body is posted as an error and never calls back.
                 if (response.body() != null){
                     // No previous key stops loadBefore; the next key 2 is given without checking
                     // the last page, so a one-page result still calls loadAfter once.
@@ -86,7 +85,7 @@ public class SearchDataSource extends PageKeyedDataSource<Integer, MovieData> {
         ).enqueue(new Callback<SearchModel>() {
             @Override
             public void onResponse(Call<SearchModel> call, Response<SearchModel> response) {
-                networkStateMutableLiveData.postValue(PageResource.success());
+                networkStateMutableLiveData.postValue(response.body() != null ? PageResource.success() : PageResource.error(response.message()));
 
 
                 if (response.body() != null) {
