@@ -167,7 +167,7 @@ public class DownloadListFragment extends DaggerFragment implements OptionClick 
         DownloadManager.Query query;
         DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
 
-        // Busy loop with no delay; it ends on success, when the download is missing from
+        // Busy loop with no delay; it ends on success or failure, when the download is missing from
         // DownloadManager, when its position is marked for deletion, or when polling is stopped.
         while (deleteItem != position && !isThreadDestroy) {
 
@@ -198,7 +198,7 @@ public class DownloadListFragment extends DaggerFragment implements OptionClick 
                 adapter.notifyItemProgressChange(id, progress, status);
                 cursor.close();
 
-                if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
                     Log.d(TAG, "downloadFileProcess: " + status);
                     break;
                 }
