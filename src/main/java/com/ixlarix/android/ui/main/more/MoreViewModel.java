@@ -20,7 +20,6 @@ import com.ixlarix.android.utils.Constants;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -98,22 +97,17 @@ public class MoreViewModel extends ViewModel {
     }
 
     private LiveData<Resource<List<String>>> getGenreSource() {
-        // Errors become a one-element list holding the message, so the stream never ends with an
+        // Errors become an error Resource holding the message, so the stream never ends with an
         // error.
-        return LiveDataReactiveStreams.fromPublisher(genreApi.getGenres().onErrorReturn(new Function<Throwable, List<String>>() {
-            @Override
-            public List<String> apply(Throwable throwable) throws Exception {
-                return Arrays.asList(throwable.getLocalizedMessage());
-            }
-        }).map(new Function<List<String>, Resource<List<String>>>() {
+        return LiveDataReactiveStreams.fromPublisher(genreApi.getGenres().map(new Function<List<String>, Resource<List<String>>>() {
             @Override
             public Resource<List<String>> apply(List<String> strings) throws Exception {
-                // A single-element list carries the error message from onErrorReturn
-                if (strings.size() == 1) {
-                    return Resource.error(strings.get(0), null);
-                } else {
-                    return Resource.success(strings);
-                }
+                return Resource.success(strings);
+            }
+        }).onErrorReturn(new Function<Throwable, Resource<List<String>>>() {
+            @Override
+            public Resource<List<String>> apply(Throwable throwable) throws Exception {
+                return Resource.error(throwable.getLocalizedMessage(), null);
             }
         }).subscribeOn(Schedulers.io()));
     }
