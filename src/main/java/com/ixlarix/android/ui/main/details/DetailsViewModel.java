@@ -99,7 +99,7 @@ public class DetailsViewModel extends ViewModel {
                     @Override
                     public List<MovieData> apply(Throwable e) throws Exception {
                         List<MovieData> list=new ArrayList<>();
-                        MovieData movieDetailsResponse=new MovieData(e.getLocalizedMessage());
+                        MovieData movieDetailsResponse=new MovieData(e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString());
                         list.add(movieDetailsResponse);
                         return list;
                     }

@@ -61,7 +61,7 @@ public class DownloadViewModel extends ViewModel {
                 .onErrorReturn(new Function<Throwable, GetSingleResponse>() {
                     @Override
                     public GetSingleResponse apply(@NonNull Throwable throwable) throws Exception {
-                        return new GetSingleResponse(throwable.getMessage());
+                        return new GetSingleResponse(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
                     }
                 })
                 .map(new Function<GetSingleResponse, Resource<GetSingleResponse>>() {
@@ -101,7 +101,7 @@ public class DownloadViewModel extends ViewModel {
                 .onErrorReturn(new Function<Throwable, GetSingleResponse>() {
                     @Override
                     public GetSingleResponse apply(@NonNull Throwable throwable) throws Exception {
-                        return new GetSingleResponse(throwable.getMessage());
+                        return new GetSingleResponse(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
                     }
                 })
                 .map(new Function<GetSingleResponse, Resource<GetSingleResponse>>() {

@@ -124,7 +124,7 @@ public class HomeViewModel extends ViewModel {
                     @Override
                     public List<HomeResponse> apply(Throwable throwable) throws Exception {
                         List<HomeResponse> error = new ArrayList<>();
-                        error.add(new HomeResponse(throwable.getLocalizedMessage()));
+                        error.add(new HomeResponse(throwable.getLocalizedMessage() != null ? throwable.getLocalizedMessage() : throwable.toString()));
                         return error;
                     }
                 }).map(new Function<List<HomeResponse>, Resource<List<HomeResponse>>>() {
@@ -161,7 +161,7 @@ public class HomeViewModel extends ViewModel {
                 homeApi.getSlider().onErrorReturn(new Function<Throwable, List<Slider>>() {
                     @Override
                     public List<Slider> apply(Throwable throwable) throws Exception {
-                        List<Slider> error = Arrays.asList(new Slider(throwable.getLocalizedMessage()));
+                        List<Slider> error = Arrays.asList(new Slider(throwable.getLocalizedMessage() != null ? throwable.getLocalizedMessage() : throwable.toString()));
                         return error;
                     }
                 }).map(new Function<List<Slider>, Resource<List<Slider>>>() {

@@ -62,7 +62,7 @@ public class SeriesViewModel extends ViewModel {
                         .onErrorReturn(new Function<Throwable, List<SubCategory>>() {
                             @Override
                             public List<SubCategory> apply(Throwable throwable) throws Exception {
-                                final SubCategory category = new SubCategory(throwable.getLocalizedMessage());
+                                final SubCategory category = new SubCategory(throwable.getLocalizedMessage() != null ? throwable.getLocalizedMessage() : throwable.toString());
                                 return Collections.singletonList(category);
                             }
                         })
