@@ -77,6 +77,13 @@ public class ActorFragment extends DaggerFragment implements ErrorFragment.Error
     observeNetworkState();
   }
 
+  @Override
+  public void onDestroyView() {
+    // The injected adapter outlives the view, so the old list lets go of it.
+    requireView().<RecyclerView>findViewById(R.id.actor_recyclerview).setAdapter(null);
+    super.onDestroyView();
+  }
+
   private void observeNetworkState(){
     // Old observers are removed first because onReload calls this again and the same owner would
     // otherwise receive each update twice.

@@ -184,6 +184,13 @@ public class DetailsFragment extends DaggerFragment implements View.OnClickListe
         observeDelFavouriteLiveData();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The injected adapter outlives the view, so the old list lets go of it.
+        requireView().<RecyclerView>findViewById(R.id.details_actors_recyclerview).setAdapter(null);
+        super.onDestroyView();
+    }
+
     private void observeAddFavouriteLiveData() {
         // Old observers are removed first so a recreated view does not end up with two observers
         // on the same LiveData.

@@ -80,6 +80,13 @@ public class FavouriteFragment extends DaggerFragment implements ErrorFragment.E
 
     }
 
+    @Override
+    public void onDestroyView() {
+        // The injected adapter outlives the view, so the old list lets go of it.
+        requireView().<RecyclerView>findViewById(R.id.favourite_recyclerview).setAdapter(null);
+        super.onDestroyView();
+    }
+
 
     /**
      * Observers from an earlier view are cleared before a new one is added, so each token change

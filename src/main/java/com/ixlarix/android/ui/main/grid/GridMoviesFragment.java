@@ -92,6 +92,13 @@ public class GridMoviesFragment extends DaggerFragment implements ErrorFragment.
         observeNetworkState();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The injected adapter outlives the view, so the old list lets go of it.
+        requireView().<RecyclerView>findViewById(R.id.grid_movies_recyclerview).setAdapter(null);
+        super.onDestroyView();
+    }
+
     private void observeNetworkState() {
         // load() swaps in a new LiveData, so existing observers are cleared before attaching to
         // the current one.

@@ -116,6 +116,13 @@ public class HomeFragment extends DaggerFragment implements View.OnClickListener
         observeGenreLiveData();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The injected adapter outlives the view, so the old list lets go of it.
+        requireView().<ViewPager2>findViewById(R.id.home_slider_viewpager).setAdapter(null);
+        super.onDestroyView();
+    }
+
     private void setupSlider(View view) {
         ViewPager2 viewPager = view.findViewById(R.id.home_slider_viewpager);
         viewPager.setAdapter(sliderAdapter);

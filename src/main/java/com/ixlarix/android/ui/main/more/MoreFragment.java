@@ -108,6 +108,13 @@ public class MoreFragment extends DaggerFragment implements Toolbar.OnMenuItemCl
     }
 
     @Override
+    public void onDestroyView() {
+        // The injected adapter outlives the view, so the old list lets go of it.
+        requireView().<RecyclerView>findViewById(R.id.more_recyclerview).setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPause() {
         // Null clears the pushed filter, which the observer ignores, so coming back to this screen
         // does not reload from a stale value; onCreate pushes again only when the fragment is

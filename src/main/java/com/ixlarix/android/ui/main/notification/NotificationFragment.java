@@ -84,6 +84,13 @@ public class NotificationFragment extends DaggerFragment {
         observeNetworkState();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The injected adapter outlives the view, so the old list lets go of it.
+        requireView().<RecyclerView>findViewById(R.id.notification_recyclerview).setAdapter(null);
+        super.onDestroyView();
+    }
+
     private void observeNetworkState() {
         // Old observers are removed first so that rebuilding the view does not leave duplicate
         // observers on the same LiveData.

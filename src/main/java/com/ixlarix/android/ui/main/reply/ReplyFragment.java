@@ -165,6 +165,13 @@ public class ReplyFragment extends DaggerFragment implements View.OnClickListene
         observeAddReply();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The injected adapter outlives the view, so the old list lets go of it.
+        requireView().<RecyclerView>findViewById(R.id.reply_recyclerview).setAdapter(null);
+        super.onDestroyView();
+    }
+
     /**
      * Old observers on the view's lifecycle are removed first so a rebuilt view does not end up
      * with two observers reacting to the same value.

@@ -102,6 +102,13 @@ public class RequestFragment extends DaggerFragment implements View.OnClickListe
     }
 
     @Override
+    public void onDestroyView() {
+        // The injected adapter outlives the view, so the old list lets go of it.
+        requireView().<RecyclerView>findViewById(R.id.request_recyclerview).setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         viewModel.pushUpdateRequestList(false);

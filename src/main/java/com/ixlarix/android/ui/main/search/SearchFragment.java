@@ -119,6 +119,13 @@ public class SearchFragment extends DaggerFragment implements View.OnClickListen
     }
 
     @Override
+    public void onDestroyView() {
+        // The injected adapter outlives the view, so the old list lets go of it.
+        recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPause() {
         // Cleared on pause so the stored params are not applied again as a new search when the
         // view is rebuilt.

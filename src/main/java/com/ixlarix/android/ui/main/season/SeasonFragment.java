@@ -89,6 +89,13 @@ public class SeasonFragment extends DaggerFragment implements EpisodeAdapter.Cli
         setupSeasons(view);
     }
 
+    @Override
+    public void onDestroyView() {
+        // The injected adapter outlives the view, so the old list lets go of it.
+        recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
     /**
      * The stored selection of this series; a series seen for the first time starts at its first
      * season and episode.
