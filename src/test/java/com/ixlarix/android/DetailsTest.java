@@ -18,6 +18,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlarix.android.ui.main.MainActivity;
+import com.ixlarix.android.ui.main.comment.CommentFragment;
+import com.ixlarix.android.ui.main.details.DetailsFragment;
 import com.ixlarix.android.ui.main.error.ErrorFragment;
 import com.ixlarix.android.ui.main.home.HomeFragment;
 
@@ -105,10 +107,18 @@ public class DetailsTest {
         && !server.store().favourites("alice").contains(4));
     assertFalse(favourite.isChecked());
 
-    favourite.performClick();
-    Host.waitUntil("the addition", () -> favourite.isEnabled()
+    // To the comments and back: the rebuilt view keeps the removal, not the first answer's tick.
+    Host.click(main, R.id.details_show_comments_button);
+    Host.screen(main, CommentFragment.class);
+    main.onBackPressed();
+    Host.screen(main, DetailsFragment.class);
+    CheckBox rebuilt = main.findViewById(R.id.details_favorite_checkBox);
+    assertFalse(rebuilt.isChecked());
+
+    rebuilt.performClick();
+    Host.waitUntil("the addition", () -> rebuilt.isEnabled()
         && server.store().favourites("alice").contains(4));
-    assertTrue(favourite.isChecked());
+    assertTrue(rebuilt.isChecked());
   }
 
   @Test

@@ -264,6 +264,24 @@ public class DownloadTest {
   }
 
   @Test
+  public void aFailedEpisodeLetsTheNextEpisodeBeFollowed() {
+    server = Host.startServer();
+    MainActivity main = Host.startApp();
+    grantStorage(main);
+    Host.openSeason(main);
+    choose(openSheet(main, episodeDownloadButton(main, 0)), "720p");
+    choose(openSheet(main, episodeDownloadButton(main, 1)), "720p");
+    Host.waitUntil("two episodes to be stored", () -> downloads(main).get(0).getEpisodes().size() == 2);
+    // Request 0 is the first episode's video, 1 its subtitle, 2 the second episode's video.
+    progress(main, 0, DownloadManager.STATUS_FAILED, 100, 1000);
+    progress(main, 2, DownloadManager.STATUS_RUNNING, 300, 1000);
+
+    openList(main);
+    Host.waitUntil("the second episode's progress", () -> downloads(main).get(0).getEpisodes().get(1).getProgress() == 30);
+    assertEquals(DownloadManager.STATUS_FAILED, downloads(main).get(0).getEpisodes().get(0).getStatus());
+  }
+
+  @Test
   public void finishedDownloadsPlayFromTheirFilesWithTheirSubtitles() throws Exception {
     server = Host.startServer();
     MainActivity main = Host.startApp();

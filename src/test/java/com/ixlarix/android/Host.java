@@ -23,6 +23,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixlarix.android.networks.response.home.MovieData;
 import com.ixlarix.android.room.DataBase;
 import com.ixlarix.android.ui.auth.AuthActivity;
@@ -34,11 +36,16 @@ import com.ixlarix.android.ui.main.season.SeasonFragment;
 import com.ixlarix.android.ui.splash.SplashActivity;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,6 +70,19 @@ public final class Host {
     } catch (IOException e) {
       throw new AssertionError("stand-in server did not start", e);
     }
+  }
+
+  /** The stand-in's seed data, to change before a start from it. */
+  public static JsonObject seed() throws IOException {
+    return JsonParser.parseString(new String(
+        Files.readAllBytes(Paths.get("stubs/standin-data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+  }
+
+  /** The stand-in seeded from the given data, written to a file of the test's folder. */
+  public static StandInServer startServer(TemporaryFolder folder, JsonObject data) throws IOException {
+    Path file = folder.newFile().toPath();
+    Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+    return StandInServer.start(PORT, file);
   }
 
   /** Runs the main looper until the condition holds. */

@@ -65,6 +65,19 @@ public class ListsTest {
   }
 
   @Test
+  public void favouritesTheServerRefusesShowTheError() {
+    server = Host.startServer();
+    main = Host.startApp();
+    Host.signIn(main, "alice", "alice-pass-1");
+    // A fresh server no longer knows alice's token: the first page is answered 401 without a list.
+    server.stop();
+    server = Host.startServer();
+    Host.click(main, R.id.settings_favourites_textview);
+    ErrorFragment error = Host.dialog(main, ErrorFragment.class);
+    assertEquals("Unauthorized", Host.text(error.requireView(), R.id.error_textview));
+  }
+
+  @Test
   public void historyListsTheWatchedTitlesAndATitleOpensItsDetails() {
     RecyclerView grid = openHistory();
 

@@ -10,15 +10,20 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.ixlarix.android.ui.main.MainActivity;
 import com.ixlarix.android.ui.main.error.ErrorFragment;
 import com.ixlarix.android.ui.main.filter.FilterFragment;
 import com.ixlarix.android.ui.main.more.MoreFragment;
 
+import java.io.IOException;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -27,6 +32,9 @@ import standin.StandInServer;
 /** The category grid reached by a row's "more", and its filter sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreGridTest {
+  @Rule
+  public TemporaryFolder folder = new TemporaryFolder();
+
   private StandInServer server;
 
   @After
@@ -82,6 +90,29 @@ public class MoreGridTest {
     assertTrue(Host.waitForTitles(grid, 0).isEmpty());
     assertEquals(View.GONE, Host.currentScreen(main).getView().findViewById(R.id.progressBar).getVisibility());
     assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ErrorFragment));
+  }
+
+  @Test
+  public void aSingleGenreIsListedOnHomeAndInTheFilter() throws IOException {
+    JsonObject data = Host.seed();
+    JsonArray genres = new JsonArray();
+    genres.add("Thriller");
+    data.add("genres", genres);
+    server = Host.startServer(folder, data);
+    MainActivity main = Host.startApp();
+    assertEquals("Thriller", ((TextView) Host.item(main.findViewById(R.id.home_genre_recyclerview), 0)).getText().toString());
+
+    RecyclerView grid = openAllMovies(main);
+    Host.waitForTitles(grid, 12);
+    Fragment sheet = openFilter(main);
+    // The sheet asks for the genres as it opens: the genre row lists what has come when it is tapped.
+    RecyclerView choices = sheet.requireView().findViewById(R.id.filter_recyclerview);
+    Host.waitUntil("the genre", () -> {
+      sheet.requireView().findViewById(R.id.filter_genre_layout).performClick();
+      return choices.getAdapter().getItemCount() == 1;
+    });
+    Host.choose(sheet, R.id.filter_genre_layout, "Thriller");
+    assertEquals("Thriller", text(sheet, R.id.filter_genre_textview));
   }
 
   /** Movies tab, then the first row's "more". */

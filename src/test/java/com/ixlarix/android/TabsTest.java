@@ -10,16 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixlarix.android.ui.main.MainActivity;
 import com.ixlarix.android.ui.main.error.ErrorFragment;
 import com.ixlarix.android.ui.main.more.MoreFragment;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -116,12 +111,12 @@ public class TabsTest {
 
   @Test
   public void aTvListOfOneCategoryIsShownAsItsRow() throws IOException {
-    JsonObject data = seed();
+    JsonObject data = Host.seed();
     JsonArray tv = data.getAsJsonArray("tv");
     while (tv.size() > 1) {
       tv.remove(1);
     }
-    server = startServer(write(data, "one-category.json"));
+    server = Host.startServer(folder, data);
     MainActivity main = Host.startApp();
     RecyclerView rows = Host.tab(main, R.id.tv_graph).getView().findViewById(R.id.tv_recyclerview);
 
@@ -135,7 +130,7 @@ public class TabsTest {
   @Test
   public void reusedRowsKeepTheirMoreButtonAndOneDecoration() throws IOException {
     // Twelve rows, more than the screen holds: "All movies" (two pages) and "Action" (one page) in turn.
-    JsonObject data = seed();
+    JsonObject data = Host.seed();
     JsonArray categories = new JsonArray();
     for (int i = 0; i < 12; i++) {
       JsonObject category = new JsonObject();
@@ -145,7 +140,7 @@ public class TabsTest {
       categories.add(category);
     }
     data.add("movieCategories", categories);
-    server = startServer(write(data, "twelve-rows.json"));
+    server = Host.startServer(folder, data);
     MainActivity main = Host.startApp();
     RecyclerView rows = Host.tab(main, R.id.movies_graph).getView().findViewById(R.id.movies_recyclerview);
 
@@ -159,25 +154,5 @@ public class TabsTest {
     Host.item(rows, 10).findViewById(R.id.category_movies_button).performClick();
     Host.screen(main, MoreFragment.class);
     assertEquals("Row 10", ((Toolbar) Host.currentScreen(main).getView().findViewById(R.id.toolbar)).getTitle().toString());
-  }
-
-  private static JsonObject seed() throws IOException {
-    return JsonParser.parseString(new String(
-        Files.readAllBytes(Paths.get("stubs/standin-data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-  }
-
-  private Path write(JsonObject data, String name) throws IOException {
-    Path file = folder.newFile(name).toPath();
-    Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
-    return file;
-  }
-
-  /** The stand-in seeded from the given data file. */
-  private static StandInServer startServer(Path data) {
-    try {
-      return StandInServer.start(Host.PORT, data);
-    } catch (IOException e) {
-      throw new AssertionError("stand-in server did not start", e);
-    }
   }
 }
