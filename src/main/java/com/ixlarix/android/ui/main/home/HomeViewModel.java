@@ -161,8 +161,7 @@ public class HomeViewModel extends ViewModel {
                 homeApi.getSlider().onErrorReturn(new Function<Throwable, List<Slider>>() {
                     @Override
                     public List<Slider> apply(Throwable throwable) throws Exception {
-                        List<Slider> error = Arrays.asList(new Slider(throwable.getLocalizedMessage() != null ? throwable.getLocalizedMessage() : throwable.toString()));
-                        return error;
+                        return Arrays.asList(new Slider(throwable.getLocalizedMessage() != null ? throwable.getLocalizedMessage() : throwable.toString()));
                     }
                 }).map(new Function<List<Slider>, Resource<List<Slider>>>() {
                     @Override
