@@ -19,8 +19,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
@@ -33,6 +35,7 @@ public final class StandInServer {
     private final ExecutorService pool;
     private final Store store;
     private final Map<String, Function<Store.In, Store.Out>> routes = new HashMap<>();
+    private final List<String> addresses = new CopyOnWriteArrayList<>();
 
     private StandInServer(HttpServer http, Store store) {
         this.http = http;
@@ -119,6 +122,9 @@ public final class StandInServer {
     /** The password mails sent by register and recovery. */
     public Store.Mailbox mailbox() { return store.mailbox(); }
 
+    /** The address (path and query) of each call received, oldest first. */
+    public List<String> addresses() { return addresses; }
+
     // ---------------------------------------------------------------------------------------------------------
 
     private void handle(HttpExchange ex) throws IOException {
@@ -139,6 +145,7 @@ public final class StandInServer {
     }
 
     private Store.Out route(HttpExchange ex) throws IOException {
+        addresses.add(ex.getRequestURI().toString());
         String path = ex.getRequestURI().getRawPath();
         byte[] body;
         try (InputStream is = ex.getRequestBody()) { body = is.readAllBytes(); }

@@ -95,6 +95,7 @@ public class ProfileTest {
     assertEquals("alice.insta", alice.instagram);
     assertEquals(1, alice.gender);
     assertEquals(Store.hashPassword("new-pass-9"), alice.password);
+    assertTrue(server.addresses().stream().noneMatch(a -> a.contains(alice.password)));
     assertNotNull(alice.image);
     assertArrayEquals(PICTURE, read(server.store().url(alice.image)));
 

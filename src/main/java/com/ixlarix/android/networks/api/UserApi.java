@@ -6,6 +6,7 @@ import com.ixlarix.android.networks.response.user.MyInfoResponse;
 import io.reactivex.Flowable;
 
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -23,7 +24,7 @@ public interface UserApi {
     Flowable<BaseResponse> update(
             @Header("AuthKey") String authToken,
             @Query("nicename") String nicename,
-            @Query("password") String password,
+            @Part("password") RequestBody password,
             @Query("address") String address,
             @Query("fb") String facebook,
             @Query("tw") String twitter,

@@ -18,7 +18,9 @@ import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
@@ -128,7 +130,9 @@ public class ProfileSettingViewModel extends ViewModel {
 
     private LiveData<Resource<BaseResponse>> getUpdateSource(String token, UserRequest userRequest, MultipartBody.Part body) {
         return LiveDataReactiveStreams.fromPublisher(
-                userApi.update(token, userRequest.getNiceName(), userRequest.getPassword(), userRequest.getAddress(),
+                // The password travels as a text part of the body, never in the address; no part when unset.
+                userApi.update(token, userRequest.getNiceName(), userRequest.getPassword() == null ? null
+                                : RequestBody.create(MediaType.parse("text/plain"), userRequest.getPassword()), userRequest.getAddress(),
                         userRequest.getFacebook(), userRequest.getTwitter(), userRequest.getInstagram(), userRequest.getBirthday(),
                         userRequest.getGender(), body)
                         .onErrorReturn(new Function<Throwable, BaseResponse>() {
