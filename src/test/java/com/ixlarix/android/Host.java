@@ -7,7 +7,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -119,6 +122,23 @@ public final class Host {
   public static MainActivity startApp() {
     Robolectric.buildActivity(SplashActivity.class).setup();
     return follow(MainActivity.class);
+  }
+
+  /**
+   * The host's part when the app goes to the background and its process is ended: the activity
+   * stops, its saved state is parcelled as the system does, and a new activity is built from it.
+   */
+  public static MainActivity restore(MainActivity main) {
+    Bundle state = new Bundle();
+    InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+    InstrumentationRegistry.getInstrumentation().callActivityOnStop(main);
+    InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, state);
+    Parcel parcel = Parcel.obtain();
+    state.writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    Bundle restored = parcel.readBundle(MainActivity.class.getClassLoader());
+    parcel.recycle();
+    return Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup(restored).get();
   }
 
   /** Selects a bottom tab by its graph id and waits for its screen. */

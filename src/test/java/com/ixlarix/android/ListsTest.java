@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlarix.android.ui.main.MainActivity;
@@ -19,6 +20,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
@@ -75,6 +77,20 @@ public class ListsTest {
     Host.click(main, R.id.settings_favourites_textview);
     ErrorFragment error = Host.dialog(main, ErrorFragment.class);
     assertEquals("Unauthorized", Host.text(error.requireView(), R.id.error_textview));
+
+    // Restored from saved state, the list loads again and shows one error, whose reload works.
+    MainActivity restored = Host.restore(main);
+    Host.waitUntil("one error", () -> errors(restored).size() == 1
+        && "Unauthorized".equals(Host.text(errors(restored).get(0).requireView(), R.id.error_textview)));
+    Fragment first = errors(restored).get(0);
+    first.requireView().findViewById(R.id.error_reload_button).performClick();
+    Host.waitUntil("the reload's error", () -> errors(restored).size() == 1 && errors(restored).get(0) != first);
+  }
+
+  private static List<Fragment> errors(MainActivity main) {
+    return main.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof ErrorFragment && f.isAdded() && !f.isRemoving() && f.getView() != null)
+        .collect(Collectors.toList());
   }
 
   @Test

@@ -49,6 +49,20 @@ public class ErrorFragment extends DialogFragment {
         this.message = message;
     }
 
+    /**
+     * The system recreates the dialog through this constructor; such a dialog has no listener and
+     * leaves at once, since the screen that showed it shows a new one if its load fails again.
+     */
+    public ErrorFragment() {
+        this(null, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (errorListener == null) dismiss();
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_error, container, false);
