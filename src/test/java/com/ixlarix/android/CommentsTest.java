@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixlarix.android.ui.auth.AuthActivity;
 import com.ixlarix.android.ui.main.MainActivity;
 import com.ixlarix.android.ui.main.comment.CommentFragment;
+import com.ixlarix.android.ui.main.comment.UpdateCommentFragment;
 import com.ixlarix.android.ui.main.details.DetailsFragment;
+import com.ixlarix.android.ui.main.option.OptionFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -118,6 +120,29 @@ public class CommentsTest {
         Host.text(Host.item(list, 0), R.id.cardview_comment_body_textview)));
     assertEquals("Even better the second time.", server.store().comment(1).body);
     assertEquals("Your comment has been updated", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void theOptionAndEditSheetsAreRestoredAfterTheAppWentToTheBackground() {
+    server = Host.startServer();
+    MainActivity main = Host.startApp();
+    Host.signIn(main, "bob", "bob-pass-2");
+    openComments(main);
+    Host.item(main.findViewById(R.id.comment_recyclerview), 0).performLongClick();
+    Host.sheet(R.id.option_edit_button);
+
+    MainActivity restored = Host.restore(main);
+    OptionFragment options = Host.dialog(restored, OptionFragment.class);
+    assertTrue(options.requireView().findViewById(R.id.option_edit_button).isShown());
+    options.dismiss();
+    Host.waitUntil("the comment rows", () ->
+        ((RecyclerView) restored.findViewById(R.id.comment_recyclerview)).getChildCount() > 0);
+    Host.item(restored.findViewById(R.id.comment_recyclerview), 0).performLongClick();
+    Host.sheet(R.id.option_edit_button).findViewById(R.id.option_edit_button).performClick();
+    Host.sheet(R.id.update_comment_button);
+
+    UpdateCommentFragment edit = Host.dialog(Host.restore(restored), UpdateCommentFragment.class);
+    assertEquals(server.store().comment(1).body, Host.text(edit.requireView(), R.id.et_update_comment));
   }
 
   @Test

@@ -370,6 +370,18 @@ public class DownloadTest {
   }
 
   @Test
+  public void theOptionSheetIsRestoredAfterTheAppWentToTheBackground() {
+    server = Host.startServer();
+    MainActivity main = Host.startApp();
+    grantStorage(main);
+    downloadMovie(main);
+    row(openList(main), "Orbit of Glass").performLongClick();
+    Host.dialog(main, OptionFragment.class);
+    OptionFragment restored = Host.dialog(Host.restore(main), OptionFragment.class);
+    assertTrue(restored.requireView().findViewById(R.id.option_remove_button).isShown());
+  }
+
+  @Test
   public void removingASeriesRemovesEachOfItsEpisodes() throws Exception {
     server = Host.startServer();
     MainActivity main = Host.startApp();

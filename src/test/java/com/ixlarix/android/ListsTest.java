@@ -118,6 +118,13 @@ public class ListsTest {
   }
 
   @Test
+  public void theOptionSheetIsRestoredAfterTheAppWentToTheBackground() {
+    longPress(openHistory());
+    OptionFragment restored = Host.dialog(Host.restore(main), OptionFragment.class);
+    assertEquals(View.VISIBLE, restored.requireView().findViewById(R.id.option_remove_button).getVisibility());
+  }
+
+  @Test
   public void aRemoveTheStandInRefusesShowsItsMessageAndKeepsTheList() throws IOException {
     RecyclerView grid = openHistory();
     // The same user removes the title on another device while this list still shows it.

@@ -348,4 +348,9 @@ public class CommentFragment extends DaggerFragment implements View.OnClickListe
         movieDetailsResponse.getComments().get(position).setBody(body);
         adapter.changeItemBody(position, body);
     }
+
+    /** Sheets opened from this screen carry it in their saved state, where a stand-in takes its place. */
+    private Object writeReplace() {
+        return OptionClick.Saved.SCREEN;
+    }
 }

@@ -308,4 +308,9 @@ public class DownloadListFragment extends DaggerFragment implements OptionClick 
     public void onReport(long id, int state, int position) {
         Log.d(TAG, "onReport: ");
     }
+
+    /** Sheets opened from this screen carry it in their saved state, where a stand-in takes its place. */
+    private Object writeReplace() {
+        return OptionClick.Saved.SCREEN;
+    }
 }

@@ -214,4 +214,9 @@ public class HistoryFragment extends DaggerFragment implements OptionClick, Erro
         observeMoviesPageList();
         observeNetworkState();
     }
+
+    /** Sheets opened from this screen carry it in their saved state, where a stand-in takes its place. */
+    private Object writeReplace() {
+        return OptionClick.Saved.SCREEN;
+    }
 }

@@ -1,5 +1,7 @@
 package com.ixlarix.android.ui.main.option;
 
+import com.ixlarix.android.ui.main.comment.UpdateComment;
+
 import java.io.Serializable;
 
 /**
@@ -14,4 +16,28 @@ public interface OptionClick extends Serializable {
     void onRemove(long id, int state, int position);
 
     void onReport(long id, int state, int position);
+
+    /**
+     * Saved state holds this in place of a screen, which cannot be serialized: a sheet restored
+     * with it no longer reaches the screen that opened it.
+     */
+    enum Saved implements OptionClick, UpdateComment {
+        SCREEN;
+
+        @Override
+        public void onEdit(long id, int state, int position) {
+        }
+
+        @Override
+        public void onRemove(long id, int state, int position) {
+        }
+
+        @Override
+        public void onReport(long id, int state, int position) {
+        }
+
+        @Override
+        public void onUpdateSuccess(int position, String body) {
+        }
+    }
 }
