@@ -54,8 +54,8 @@ public class DownloadListFragment extends DaggerFragment implements OptionClick 
      * Index of the movie being removed; a polling loop for that position stops when it sees it,
      * and -1 means nothing is pending removal.
      */
-    private int deleteItem = -1;
-    private boolean isThreadDestroy = false;
+    private volatile int deleteItem = -1;
+    private volatile boolean isThreadDestroy = false;
     private List<MovieWithEpisodes> list;
 
     @Inject
@@ -118,6 +118,9 @@ public class DownloadListFragment extends DaggerFragment implements OptionClick 
     }
 
     private void startDownloadProgress() {
+        // Clears the deletion mark so the new loops, whose positions may have shifted, are not
+        // stopped by it.
+        deleteItem = -1;
         isThreadDestroy = false;
         adapter.setThreadDestroy(false);
         listenToDownloadingProgress();
@@ -203,9 +206,6 @@ public class DownloadListFragment extends DaggerFragment implements OptionClick 
                     break;
                 }
         }
-
-        // Clears the deletion mark so later loops are not stopped by it.
-        deleteItem = -1;
     }
 
     @Override

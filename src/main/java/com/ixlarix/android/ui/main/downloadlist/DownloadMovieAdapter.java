@@ -51,12 +51,12 @@ public class DownloadMovieAdapter extends RecyclerView.Adapter<DownloadMovieAdap
      * Uid of an episode being deleted; -1 means none. A polling loop for that uid exits on its
      * next check and resets this back to -1.
      */
-    private long deleteEpisodeUid = -1;
+    private volatile long deleteEpisodeUid = -1;
     /**
      * Set to true to make every polling loop exit on its next check, for example when the screen
      * goes away.
      */
-    private boolean isThreadDestroy = false;
+    private volatile boolean isThreadDestroy = false;
 
     public DownloadMovieAdapter(List<MovieWithEpisodes> list, RequestManager requestManager, NavController navController, VerticalSpacingItemDecoration itemDecoration, Context context, DownloadListViewModel viewModel, OptionClick optionClick) {
         this.list = list;
@@ -163,6 +163,10 @@ public class DownloadMovieAdapter extends RecyclerView.Adapter<DownloadMovieAdap
                           OptionClick optionClick) {
 
             DownloadMovie movie = movieWithEpisodes.getDownloadMovie();
+            // A holder bound again drops the polls it queued for what it showed before; its old
+            // thread ends with the poll it is running.
+            executor.shutdownNow();
+            executor = Executors.newSingleThreadExecutor();
 
             titleTextView.setText(movie.getTitle());
 
