@@ -42,6 +42,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -261,6 +262,37 @@ public class DownloadTest {
     Host.waitUntil("the pause button again", () ->
         episodes.getChildAt(0).findViewById(R.id.cardview_download_episode_pause_imagebutton).isShown());
     assertEquals(DownloadManager.STATUS_RUNNING, downloads(main).get(0).getEpisodes().get(0).getStatus());
+  }
+
+  @Test
+  @Config(qualifiers = "h400dp")
+  public void aSeriesRowScrolledAwayAndBackFollowsItsEpisode() {
+    server = Host.startServer();
+    MainActivity main = Host.startApp();
+    grantStorage(main);
+    Host.openSeason(main);
+    choose(openSheet(main, episodeDownloadButton(main, 0)), "720p");
+    progress(main, 0, DownloadManager.STATUS_RUNNING, 100, 1000);
+    main.onBackPressed();
+    main.onBackPressed();
+    for (int position = 1; position <= 4; position++) {
+      int stored = downloads(main).size();
+      Host.openDetails(main, 1, position);
+      choose(openSheet(main, detailsButton(main)), "720p");
+      Host.waitUntil("the movie to be stored", () -> downloads(main).size() > stored);
+      main.onBackPressed();
+    }
+
+    RecyclerView list = openList(main);
+    row(list, "Harbor Town");
+    // On this screen the scroll sends the series row's holder past the cache; scrolling back binds the row on it again.
+    list.scrollBy(0, 500);
+    row(list, "Iron Meadow");
+    list.scrollBy(0, -500);
+    RecyclerView episodes = row(list, "Harbor Town").findViewById(R.id.cardview_download_movie_recyclerview);
+    progress(main, 0, DownloadManager.STATUS_PAUSED, 100, 1000);
+    Host.waitUntil("the resume button", () -> episodes.getChildCount() == 1
+        && episodes.getChildAt(0).findViewById(R.id.cardview_download_episode_resume_imagebutton).isShown());
   }
 
   @Test
